@@ -1,0 +1,49 @@
+package com.Peltarex.Apps.FreeHindiMovies.models;
+
+import java.util.ArrayList;
+
+/**
+ * One page of videos together with the token for the next page.
+ */
+public class VideoList {
+
+    private String nextPageToken;
+    /**
+     * Null until setVideoList is called; the getter returns the same list, so changes made through
+     * it show here too.
+     */
+    private ArrayList<Video> videoList;
+    /**
+     * Kept as text, so a caller must parse it and handle null before using it as a number.
+     */
+    private String totalPages;
+
+    public VideoList() {
+
+    }
+
+    public String getNextPageToken() {
+        return this.nextPageToken;
+    }
+
+    public String getTotalPages() {
+        return this.totalPages;
+    }
+
+    public void setTotalPages(String totalPages) {
+        this.totalPages = totalPages;
+    }
+
+    public void setNextPageToken(String nextPageToken) {
+        this.nextPageToken = nextPageToken;
+    }
+
+    public ArrayList<Video> getVideoList() {
+        return this.videoList;
+    }
+
+    public void setVideoList(ArrayList<Video> videoList) {
+        this.videoList = videoList;
+    }
+
+}
