@@ -567,8 +567,7 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
                     }
                     // With ads_by "1", the home list is built when the native ads arrive.
                     // insertAdsInMenuItemsFB runs once the manager reports loaded, and the error
-                    // path builds the list without ads. For other ads_by values nothing in this
-                    // method builds the list.
+                    // path builds the list without ads. Other ads_by values build it without ads.
                     if (whichAdShow == 1) {
                         this.mAdItems = new ArrayList<>();
                         // Requests up to 5 native ads.
@@ -610,6 +609,8 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
                             }
                         });
                         this.mNativeAdsManager.loadAds();
+                    } else {
+                        insertAdsInMenuItemsAD();
                     }
                     this.isAllCategoriesActive = true;
                 }

@@ -53,7 +53,7 @@ import org.w3c.dom.NodeList;
 
 public class VideosResultActivity extends Activity implements AbsListView.OnScrollListener, VideoClickListener.CustomStateVideoClickListener, MaxAdViewAdListener {
     private static int isAdTappedMain;
-    private ListView videosLV;
+    private ExpandableHeightListView videosLV;
     private VideoListingAdapter listingAdapter;
 
     private ArrayList<Video> videoList;
@@ -268,7 +268,7 @@ public class VideosResultActivity extends Activity implements AbsListView.OnScro
         }
 
         videoList = new ArrayList<Video>();
-        ExpandableHeightListView videosLV = (ExpandableHeightListView) findViewById(R.id.videoLV);
+        videosLV = (ExpandableHeightListView) findViewById(R.id.videoLV);
         txtcategory = (TextView) findViewById(R.id.txtcontent);
         // The category caption is hidden when there is no text to show.
         if (TextUtils.isEmpty(category_content))
@@ -282,6 +282,7 @@ public class VideosResultActivity extends Activity implements AbsListView.OnScro
         listingAdapter = new VideoListingAdapter(this, videoList);
 
         videosLV.setAdapter(listingAdapter);
+        videosLV.setOnScrollListener(this);
 
         videosLV.setExpanded(true);
 
@@ -432,15 +433,16 @@ public class VideosResultActivity extends Activity implements AbsListView.OnScro
             try {
                 // The raw fetch uses the apiCallUrl field, but the listing itself is built from
                 // request[0]. Both currently carry the same URL.
+                searchService = new YoutubeSearch();
                 xmlString = webService.callWebService(apiCallUrl, nameValuePairs);
                 parseXml();
-                searchService = new YoutubeSearch();
                 searchService.setParsingMethod(ParsingType, VideosResultActivity.this);
                 // The result list is read at index 0 in onPostExecute, so it must contain at least
                 // one entry when no error is set.
                 return searchService.callWebService(request[0]);
             } catch (IOException e) {
                 exceptionInloading = "Error: Internet connection problem.";
+                searchService.Error = exceptionInloading;
             }
             return null;
         }

@@ -1,0 +1,91 @@
+package com.Peltarex.Apps.FreeHindiMovies.adapters;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.Peltarex.Apps.FreeHindiMovies.AllElementsActivity;
+import com.Peltarex.Apps.FreeHindiMovies.R;
+import com.Peltarex.Apps.FreeHindiMovies.listeners.MainScreenClickListener;
+import com.Peltarex.Apps.FreeHindiMovies.models.Categories_Model;
+import com.squareup.picasso.Picasso;
+
+import java.util.List;
+
+/**
+ * Grid of genre collections; a tap reports the position with code 2 (the genre row's code on the
+ * home screen) to MainScreenClickListener.
+ */
+public class AllGenreMoviesListItemAdapter extends RecyclerView.Adapter<AllGenreMoviesListItemAdapter.ViewHolder> {
+
+    List<Categories_Model> stringArrayListRedirection;
+    Context context;
+
+    public AllGenreMoviesListItemAdapter(Context context, List<Categories_Model> stringArrayListRedirection) {
+        this.stringArrayListRedirection = stringArrayListRedirection;
+        this.context = context;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.all_item_upcoming_adapter, parent, false);
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
+        final Categories_Model item = stringArrayListRedirection.get(position);
+
+        if (AllElementsActivity.is_shown_name.equals("0")) {
+            holder.txtTitle.setVisibility(View.VISIBLE);
+        } else {
+            holder.txtTitle.setVisibility(View.GONE);
+        }
+        holder.txtTitle.setText(item.getName());
+
+        if (!TextUtils.isEmpty(item.getImage())) {
+            String imgURL = item.getImage().replaceAll(" ", "%20");
+            Picasso.get().load(imgURL).fit().placeholder(R.drawable.transparent_image).into(holder.imgIcon);
+        }
+
+        holder.categoryLayOut.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                MainScreenClickListener.getInstance().changeState(position, 2);
+            }
+        });
+        holder.imgIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                MainScreenClickListener.getInstance().changeState(position, 2);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return stringArrayListRedirection.size();
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        ImageView imgIcon;
+        TextView txtTitle;
+        RelativeLayout categoryLayOut;
+
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+            imgIcon = itemView.findViewById(R.id.imgIcon);
+            txtTitle = itemView.findViewById(R.id.txtTitle);
+            categoryLayOut = itemView.findViewById(R.id.categoryLayOut);
+        }
+    }
+}
