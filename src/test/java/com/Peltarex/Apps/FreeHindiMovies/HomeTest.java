@@ -1,12 +1,16 @@
 package com.Peltarex.Apps.FreeHindiMovies;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.app.ProgressDialog;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,18 +18,24 @@ import java.util.List;
 /** Job 2: the home grid and the drawer genres, built from the cached config. */
 public class HomeTest extends AppTestBase {
 
-    @Test
-    public void homeShowsTheGridAndTheDrawerGenres() throws Exception {
-        storeConfig(c -> { });
-        HomeScreenActivity home = openHome();
-
+    private static List<Integer> rowTypes(HomeScreenActivity home) {
         RecyclerView grid = home.findViewById(R.id.homeScreenList);
         List<Integer> types = new ArrayList<>();
         for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
             types.add(grid.getAdapter().getItemViewType(i));
         }
+        return types;
+    }
+
+    @Test
+    public void homeShowsTheGridAndTheDrawerGenres() throws Exception {
+        storeConfig(c -> { });
+        HomeScreenActivity home = openHome();
+
+        List<Integer> types = rowTypes(home);
         assertEquals(List.of(0, 1, 2, 3), types.subList(0, 4));
         assertEquals(14, types.size());
+        RecyclerView grid = home.findViewById(R.id.homeScreenList);
         rowWithText(grid, "Recently Added");
         rowWithText(grid, "Storm Riders");
 
@@ -34,6 +44,17 @@ public class HomeTest extends AppTestBase {
         for (int i = 0; i < drawer.getAdapter().getCount(); i++) {
             genres.add((String) drawer.getAdapter().getItem(i));
         }
-        System.out.println("GENRES " + genres + " TYPES " + types + " TEXTS " + texts(grid));
+        assertTrue(genres.containsAll(List.of("Action", "Comedy", "Drama", "Romance")));
+        assertEquals(4, genres.size());
+    }
+
+    /** Without ads_by "1" the grid is built without native ads, and the loading dialog closes. */
+    @Test
+    public void otherAdNetworksStillBuildTheGrid() throws Exception {
+        storeConfig(c -> set(c, "ads_by", "0"));
+        HomeScreenActivity home = openHome();
+
+        assertEquals(14, rowTypes(home).size());
+        assertFalse(((ProgressDialog) ShadowDialog.getLatestDialog()).isShowing());
     }
 }

@@ -3,11 +3,10 @@ package com.Peltarex.Apps.FreeHindiMovies.utils;
 import android.os.AsyncTask;
 
 import com.Peltarex.Apps.FreeHindiMovies.listeners.CallBackOfAPIsListener;
+import com.Peltarex.Apps.FreeHindiMovies.webservice.GetWebService;
 
 import org.apache.http.NameValuePair;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -49,16 +48,8 @@ public class CallServiceAsyncTask extends AsyncTask<String, Void, String> {
             out.write(form.toString().getBytes("UTF-8"));
             out.close();
 
-            // getInputStream throws for an HTTP error status, which then counts as a time out.
-            InputStream in = connection.getInputStream();
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                body.write(buffer, 0, read);
-            }
-            in.close();
-            return body.toString("UTF-8");
+            // An HTTP error status throws, which then counts as a time out.
+            return GetWebService.readBody(connection);
         } catch (Exception e) {
             return "Server Time Out";
         } finally {

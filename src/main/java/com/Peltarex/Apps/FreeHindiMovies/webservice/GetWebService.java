@@ -23,17 +23,24 @@ public class GetWebService {
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(30000);
         try {
-            InputStream in = connection.getInputStream();
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                body.write(buffer, 0, read);
-            }
-            in.close();
-            return body.toString("UTF-8");
+            return readBody(connection);
         } finally {
             connection.disconnect();
         }
+    }
+
+    /**
+     * The body of the connection's answer; an HTTP error status throws IOException.
+     */
+    public static String readBody(HttpURLConnection connection) throws IOException {
+        InputStream in = connection.getInputStream();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        int read;
+        while ((read = in.read(buffer)) != -1) {
+            body.write(buffer, 0, read);
+        }
+        in.close();
+        return body.toString("UTF-8");
     }
 }
