@@ -382,9 +382,9 @@ public class VideosResultActivity extends Activity implements AbsListView.OnScro
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         if (loading != true) {
             if (searchPageToken != null) {
-                // Loading starts when the first visible row is within two rows of the end. With 15
-                // items, that happens once row 13 is first visible.
-                if (firstVisibleItem >= totalItemCount - 2) {
+                // Loading starts when the last visible row is within two rows of the end. With 15
+                // items, that happens once row 13 is visible.
+                if (firstVisibleItem + visibleItemCount >= totalItemCount - 2) {
                     apiCallUrl = Constant.apiUrl + "search?part=snippet&q=" + searchText.replaceAll(" ", "+") + "&key=" + APPYTKEY + "&maxResults=" + maxRecords + "&pageToken=" + searchPageToken;
                     loading = true;
                 }
@@ -392,7 +392,7 @@ public class VideosResultActivity extends Activity implements AbsListView.OnScro
                 // A null or empty token means the last page was already received, so no further
                 // request is made.
                 if (this.nextPageToken != null && !this.nextPageToken.equals("")) {
-                    if (firstVisibleItem >= totalItemCount - 2) {
+                    if (firstVisibleItem + visibleItemCount >= totalItemCount - 2) {
                         if (ParsingType.equalsIgnoreCase("playlist")) {
                             apiCallUrl = Constant.apiUrl + "playlistItems?part=snippet&playlistId=" + PlayListCode + "&key=" + APPYTKEY + "&maxResults=" + maxRecords + "&pageToken=" + this.nextPageToken;
                         } else {

@@ -50,6 +50,10 @@ public abstract class AppTestBase {
         server = StandInServer.start();
         Global.ServiceUrl = server.backendUrl();
         Constant.apiUrl = server.youtubeApiUrl();
+        // Images are not served: the stand-in answers them "not found", and no other host is asked.
+        String images = server.backendUrl().replace("mobservice/new_pro_res.php", "");
+        Global.ImageUrl = images + "upload-images/";
+        Constant.videoThumbUrl = images + "vi/";
         Utilities.overAllCount = 0;
         Robolectric.setupContentProvider(PicassoProvider.class, "com.Peltarex.Apps.FreeHindiMovies.com.squareup.picasso");
     }
@@ -122,6 +126,14 @@ public abstract class AppTestBase {
         waitUntil(() -> grid.getAdapter() != null);
         layOut(grid);
         return home;
+    }
+
+    /** Taps a home tile and opens the screen it starts. */
+    protected static <T extends Activity> T tapTile(String name) throws Exception {
+        HomeScreenActivity home = openHome();
+        RecyclerView grid = home.findViewById(R.id.homeScreenList);
+        rowWithText(grid, name).findViewById(R.id.categoryLayOut).performClick();
+        return open(nextStarted());
     }
 
     /** Measures and lays out a list so that its rows exist, as a frame would. */

@@ -38,10 +38,6 @@ public class YoutubeSearch {
     public ArrayList<VideoList> callWebService(String url) {
         try {
             JSONObject response = new JSONObject(new GetWebService().callWebService(url, null));
-            if (response.has("error")) {
-                Error = "Error: " + response.getJSONObject("error").optString("message");
-                return null;
-            }
             ArrayList<Video> videos = new ArrayList<>();
             JSONArray items = response.getJSONArray("items");
             for (int i = 0; i < items.length(); i++) {

@@ -1,0 +1,90 @@
+package com.Peltarex.Apps.FreeHindiMovies;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import org.junit.Test;
+
+import java.time.Duration;
+import java.util.List;
+
+/** Jobs 8, 9 and 11: the two kinds of movie detail screens, their Play and DMCA links, and the stream player. */
+public class MovieDetailTest extends AppTestBase {
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Job 8: the single-video tile opens VideoInfoActivity with its texts and rows; Play cues the video. */
+    @Test
+    public void singleVideoTileShowsDetailAndPlays() throws Exception {
+        storeConfig(c -> { });
+        VideoInfoActivity info = tapTile("Rooftop Romance");
+        assertEquals("Rooftop Romance", text(info, R.id.movieNameText));
+        assertEquals("Rating: ", text(info, R.id.movieRatingText));
+        assertEquals("Directed By: ", text(info, R.id.movieDirectorText));
+        assertEquals("Duration: Title song", text(info, R.id.movieStarsText));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        waitUntil(() -> info.findViewById(R.id.relatedAppsLayout).getVisibility() == View.VISIBLE
+                && info.findViewById(R.id.recentlyAddedLayout).getVisibility() == View.VISIBLE);
+        RecyclerView related = info.findViewById(R.id.moreMoviesList);
+        RecyclerView recent = info.findViewById(R.id.recentlyMoviesList);
+        layOut(related);
+        layOut(recent);
+        assertTrue(texts(related).containsAll(List.of("Rooftop Romance", "Midnight at Marine Drive")));
+        assertTrue(texts(recent).containsAll(List.of("Chai and Chaos", "Midnight at Marine Drive")));
+
+        info.findViewById(R.id.playTEXT).performClick();
+        Intent play = nextStarted();
+        assertEquals(VideoViewActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("AHwlM52MVA5", play.getStringExtra("videoId"));
+    }
+
+    /** Job 9 ("2") and job 11: a stream movie goes through both detail screens to PlayerActivity, which plays movieURL; DMCA opens its page. */
+    @Test
+    public void secondKindPlaysAStreamAndLinksTheDmcaPage() throws Exception {
+        storeConfig(c -> set(c, "random_categories", "1"));
+        VideosInfoNextActivity first = tapTile("Storm Riders");
+        assertEquals("Storm Riders", text(first, R.id.videoTitle));
+
+        first.findViewById(R.id.dcmaTEXT).performClick();
+        assertEquals(WebViewPlayActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        first.findViewById(R.id.playTEXT).performClick();
+        NextVideosInfoActivity second = open(nextStarted());
+        assertEquals("Storm Riders", text(second, R.id.videoTitle));
+        second.findViewById(R.id.serverOneTEXT).performClick();
+        Intent stream = nextStarted();
+        assertEquals(PlayerActivity.class.getName(), stream.getComponent().getClassName());
+        assertEquals("http://stream.example/movie1.mp4", stream.getStringExtra("movieURL"));
+
+        PlayerActivity player = open(stream);
+        PlayerView view = player.findViewById(R.id.exoplayer);
+        assertEquals(Uri.parse("http://stream.example/movie1.mp4"), view.getPlayer().getCurrentMediaItem().playbackProperties.uri);
+    }
+
+    /** Job 9 ("0"): a YouTube movie goes through both detail screens to the YouTube player with its video id. */
+    @Test
+    public void secondKindPlaysAYouTubeMovie() throws Exception {
+        storeConfig(c -> set(c, "random_categories", "1"));
+        VideosInfoNextActivity first = tapTile("The Brass Key");
+        first.findViewById(R.id.playTEXT).performClick();
+        NextVideosInfoActivity second = open(nextStarted());
+        second.findViewById(R.id.serverOneTEXT).performClick();
+        Intent play = nextStarted();
+        assertEquals(VideoViewActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("CMt4A4aD5Y2", play.getStringExtra("videoId"));
+    }
+}
