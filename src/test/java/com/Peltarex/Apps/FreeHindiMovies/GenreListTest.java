@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -61,16 +60,5 @@ public class GenreListTest extends AppTestBase {
         GenreVideosActivity genre = open(nextStarted());
         assertEquals("Comedy:", ((TextView) genre.findViewById(R.id.textViewFeatureHeading)).getText().toString());
         assertEquals(List.of("Comedy Scenes"), titles(genre.findViewById(R.id.trendingList)));
-    }
-
-    /** The titles the list shows, sorted. */
-    private static List<String> titles(RecyclerView list) {
-        layOut(list);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(((TextView) list.getChildAt(i).findViewById(R.id.txtTitle)).getText().toString());
-        }
-        Collections.sort(out);
-        return out;
     }
 }

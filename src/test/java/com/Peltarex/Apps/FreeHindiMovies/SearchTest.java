@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** Job 7: the home search icon opens the search, which filters the categories by the typed text. */
@@ -45,16 +42,5 @@ public class SearchTest extends AppTestBase {
         assertEquals(VideosResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("0", result.getStringExtra("IsPlayList"));
         assertEquals("comedy", result.getStringExtra("Keyword"));
-    }
-
-    /** The titles the list shows, sorted. */
-    private static List<String> titles(RecyclerView list) {
-        layOut(list);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(((TextView) list.getChildAt(i).findViewById(R.id.txtTitle)).getText().toString());
-        }
-        Collections.sort(out);
-        return out;
     }
 }
