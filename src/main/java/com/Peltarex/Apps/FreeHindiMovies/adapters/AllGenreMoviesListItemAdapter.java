@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -21,23 +20,30 @@ import com.squareup.picasso.Picasso;
 import java.util.List;
 
 /**
- * Grid of genre collections; a tap reports the position with code 2 (the genre row's code on the
- * home screen) to MainScreenClickListener.
+ * Genre collections: the all-genres grid, and the home screen's genre row with its own item
+ * layout. A tap reports the position with code 2 (the genre row's code on the home screen) to
+ * MainScreenClickListener.
  */
 public class AllGenreMoviesListItemAdapter extends RecyclerView.Adapter<AllGenreMoviesListItemAdapter.ViewHolder> {
 
     List<Categories_Model> stringArrayListRedirection;
     Context context;
+    int layoutResourceId;
 
     public AllGenreMoviesListItemAdapter(Context context, List<Categories_Model> stringArrayListRedirection) {
+        this(context, stringArrayListRedirection, R.layout.all_item_upcoming_adapter);
+    }
+
+    public AllGenreMoviesListItemAdapter(Context context, List<Categories_Model> stringArrayListRedirection, int layoutResourceId) {
         this.stringArrayListRedirection = stringArrayListRedirection;
         this.context = context;
+        this.layoutResourceId = layoutResourceId;
     }
 
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.all_item_upcoming_adapter, parent, false);
+        View view = LayoutInflater.from(context).inflate(layoutResourceId, parent, false);
         return new ViewHolder(view);
     }
 
@@ -57,7 +63,7 @@ public class AllGenreMoviesListItemAdapter extends RecyclerView.Adapter<AllGenre
             Picasso.get().load(imgURL).fit().placeholder(R.drawable.transparent_image).into(holder.imgIcon);
         }
 
-        holder.categoryLayOut.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 MainScreenClickListener.getInstance().changeState(position, 2);
@@ -79,13 +85,11 @@ public class AllGenreMoviesListItemAdapter extends RecyclerView.Adapter<AllGenre
     public static class ViewHolder extends RecyclerView.ViewHolder {
         ImageView imgIcon;
         TextView txtTitle;
-        RelativeLayout categoryLayOut;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             imgIcon = itemView.findViewById(R.id.imgIcon);
             txtTitle = itemView.findViewById(R.id.txtTitle);
-            categoryLayOut = itemView.findViewById(R.id.categoryLayOut);
         }
     }
 }

@@ -108,7 +108,7 @@ public class AllItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 GenreRowViewHolder genreHolder = (GenreRowViewHolder) holder;
                 genreHolder.textViewHeading.setText(AllElementsActivity.section2_title);
                 genreHolder.crimeList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-                genreHolder.crimeList.setAdapter(new GenreRowAdapter(context, viewsList));
+                genreHolder.crimeList.setAdapter(new AllGenreMoviesListItemAdapter(context, viewsList, R.layout.cat_two_items));
                 genreHolder.textViewAllTwo.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -295,78 +295,6 @@ public class AllItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             nativeAdSocialContext = itemView.findViewById(R.id.native_ad_social_context);
             sponsoredLabel = itemView.findViewById(R.id.native_ad_sponsored_label);
             nativeAdCallToAction = itemView.findViewById(R.id.native_ad_call_to_action);
-        }
-    }
-
-    /**
-     * The genre-collection row's items (cat_two_items). A tap reports (position, 2), which
-     * AllElementsActivity resolves against completeDataListViews, whose first entries the list
-     * holds.
-     */
-    static class GenreRowAdapter extends RecyclerView.Adapter<GenreRowAdapter.ViewHolder> {
-
-        List<Categories_Model> stringArrayListRedirection;
-        Context context;
-
-        GenreRowAdapter(Context context, List<Categories_Model> stringArrayListRedirection) {
-            this.context = context;
-            this.stringArrayListRedirection = stringArrayListRedirection;
-        }
-
-        @NonNull
-        @Override
-        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(context).inflate(R.layout.cat_two_items, parent, false);
-            return new ViewHolder(view);
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
-            final Categories_Model item = stringArrayListRedirection.get(position);
-
-            if (AllElementsActivity.is_shown_name.equals("0")) {
-                holder.txtTitle.setVisibility(View.VISIBLE);
-            } else {
-                holder.txtTitle.setVisibility(View.GONE);
-            }
-            holder.txtTitle.setText(item.getName());
-
-            if (!TextUtils.isEmpty(item.getImage())) {
-                String imgURL = item.getImage().replaceAll(" ", "%20");
-                Picasso.get().load(imgURL).fit().placeholder(R.drawable.transparent_image).into(holder.imgIcon);
-            }
-
-            holder.catTwoLayOut.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    MainScreenClickListener.getInstance().changeState(position, 2);
-                }
-            });
-            holder.imgIcon.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    MainScreenClickListener.getInstance().changeState(position, 2);
-                }
-            });
-        }
-
-        @Override
-        public int getItemCount() {
-            return stringArrayListRedirection.size();
-        }
-
-        static class ViewHolder extends RecyclerView.ViewHolder {
-            ImageView imgIcon;
-            TextView txtTitle;
-            RelativeLayout catTwoLayOut;
-
-            ViewHolder(@NonNull View itemView) {
-                super(itemView);
-                // The layout's root is the row layout itself.
-                catTwoLayOut = (RelativeLayout) itemView;
-                imgIcon = itemView.findViewById(R.id.imgIcon);
-                txtTitle = itemView.findViewById(R.id.txtTitle);
-            }
         }
     }
 }
