@@ -31,6 +31,10 @@ public class NativeAdsManager {
         return false;
     }
 
+    public int getUniqueNativeAdCount() {
+        return 0;
+    }
+
     public NativeAd nextNativeAd() {
         return null;
     }

@@ -178,8 +178,10 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
         public void onAdClicked(MaxAd ad) {
         }
 
+        // An ad that fails to show continues the navigation as a closed one does.
         @Override
         public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+            AllElementsActivity.this.openNewActivity();
         }
 
         @Override
@@ -386,19 +388,17 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
                 }
                 app_version_code = jsonObject.getString("app_version_code");
                 try {
-                    // Compare versions as plain numbers with the dots removed
+                    // Compare versions part by part
                     String verionName = getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0).versionName;
-                    // Versions are compared as digits with the dots removed, so "1.2.3" becomes
-                    // 123. A local version name without a dot leaves the count at 0. A server
-                    // value without a dot leaves appVCode at 0, and then the update dialog never
-                    // shows.
+                    // Versions are compared part by part through versionNumber. A local version
+                    // name without a dot leaves the count at 0. A server value without a dot
+                    // leaves appVCode at 0, and then the update dialog never shows.
                     if (verionName.contains(".")) {
-                        clicks = Integer.parseInt(verionName.replace(".", ""));
+                        clicks = versionNumber(verionName);
                     }
                     int appVCode = 0;
                     if (app_version_code.contains(".")) {
-                        app_version_code = app_version_code.replace(".", "");
-                        appVCode = Integer.parseInt(app_version_code);
+                        appVCode = versionNumber(app_version_code);
                     }
                     if (appVCode > clicks) {
                         showUpdateAppDialog();
@@ -559,10 +559,8 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
                             int catPosition = this.rediDataListViews.get(ik).getCategoryRePosition();
                             // Each redirect category goes back in at the index it had in the
                             // server's "Categories" array, after the other tiles have been
-                            // shuffled. List.add(index, …) throws when that index is larger than
-                            // the current size. The outer catch then turns the exception into the
-                            // error alert.
-                            this.completeOtherDataListViews.add(catPosition, this.rediDataListViews.get(ik));
+                            // shuffled, or at the end when fewer tiles than that precede it.
+                            this.completeOtherDataListViews.add(Math.min(catPosition, this.completeOtherDataListViews.size()), this.rediDataListViews.get(ik));
                         }
                     }
                     // With ads_by "1", the home list is built when the native ads arrive.
@@ -575,8 +573,9 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
                         this.mNativeAdsManager.setListener(new NativeAdsManager.Listener() {
                             @Override
                             public void onAdsLoaded() {
-                                NativeAd ad = AllElementsActivity.this.mNativeAdsManager.nextNativeAd();
-                                AllElementsActivity.this.mAdItems.add(ad);
+                                for (int n = 0; n < AllElementsActivity.this.mNativeAdsManager.getUniqueNativeAdCount(); n++) {
+                                    AllElementsActivity.this.mAdItems.add(AllElementsActivity.this.mNativeAdsManager.nextNativeAd());
+                                }
                                 if (AllElementsActivity.this.mNativeAdsManager.isLoaded()) {
                                     AllElementsActivity.this.insertAdsInMenuItemsFB();
                                 }
@@ -828,7 +827,8 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
             this.isCategoryClicked = 1;
             String redirection_package = completeDataList.get(position).getRedirection_package();
             if (TextUtils.isEmpty(redirection_package)) {
-                // When isAMInterstialLoaded is false, the click does nothing.
+                // ads_by "0" and other values without an interstitial navigate at once. When
+                // isAMInterstialLoaded is false, the click does nothing.
                 if (this.isAMInterstialLoaded) {
                     int i = whichAdShow;
                     if (i == 0) {
@@ -839,6 +839,7 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
                             displayInterstitialFB();
                             return;
                         }
+                        openNewActivity();
                         return;
                     }
                 }
@@ -863,6 +864,7 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
                             displayInterstitialFB();
                             return;
                         }
+                        openNewActivity();
                         return;
                     }
                 }
@@ -887,6 +889,7 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
                             displayInterstitialFB();
                             return;
                         }
+                        openNewActivity();
                         return;
                     }
                 }
@@ -1006,13 +1009,18 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
     }
 
     private void loadAdViewFB() {
+        // Later resumes load the banner again, so the previous one is removed first.
+        this.adsLayout.removeAllViews();
         this.adsLayout.addView(AdBanner.getAppLovinAdView(fb_banner, getActivity()));
     }
 
     /**
-     * A new interstitial is created on each load. onDestroy destroys only the latest one.
+     * A new interstitial is created on each load, and the previous one is destroyed.
      */
     private void loadIntertialFB() {
+        if (this.interstitialAdMax != null) {
+            this.interstitialAdMax.destroy();
+        }
         this.interstitialAdMax = new MaxInterstitialAd(fb_interstitial, getActivity());
         this.interstitialAdMax.setListener(this.maxAdListener);
         this.interstitialAdMax.loadAd();
@@ -1031,6 +1039,19 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
             moviesIntent2.putExtra("genreMovie", "Recently Added");
             startActivity(moviesIntent2);
         }
+    }
+
+    /**
+     * Up to three dot-separated parts of up to three digits each, as one number: "1.7" gives
+     * 1007000 and "1.10.2" gives 1010002.
+     */
+    private static int versionNumber(String version) {
+        String[] parts = version.split("\\.");
+        int number = 0;
+        for (int p = 0; p < 3; p++) {
+            number = number * 1000 + (p < parts.length ? Integer.parseInt(parts[p]) : 0);
+        }
+        return number;
     }
 
     private int dpToPx(int dp) {

@@ -235,6 +235,9 @@ public class AllGenreMoviesActivity extends AppCompatActivity implements MainScr
     }
 
     private void loadIntertialFB() {
+        if (interstitialAdFB != null) {
+            interstitialAdFB.destroy();
+        }
         interstitialAdFB = new InterstitialAd(this, AllElementsActivity.fb_interstitial);
         interstitialAdFB.loadAd(interstitialAdFB.buildLoadAdConfig()
                 .withAdListener(interstitialAdFBListener)
@@ -407,8 +410,8 @@ public class AllGenreMoviesActivity extends AppCompatActivity implements MainScr
     private int clickedItem = -1;
 
     /**
-     * If isAMInterstialLoaded is false, or whichAdShow is neither 0 nor 1, nothing happens and the
-     * tap opens nothing.
+     * If isAMInterstialLoaded is false, nothing happens and the tap opens nothing. A whichAdShow
+     * other than 0 or 1 shows no ad and opens the genre list at once.
      */
     private void  callFullPage() {
 
@@ -420,6 +423,8 @@ public class AllGenreMoviesActivity extends AppCompatActivity implements MainScr
             if (isAMInterstialLoaded) {
                 displayInterstitialFB();
             }
+        } else {
+            openNewActivity();
         }
     }
 
@@ -486,6 +491,8 @@ public class AllGenreMoviesActivity extends AppCompatActivity implements MainScr
                     if (isAMInterstialLoaded) {
                         displayInterstitialFB();
                     }
+                } else {
+                    openNewActivity();
                 }
             } else {
                 Utilities.overAllCount++;

@@ -100,8 +100,11 @@ public class FavCategoriesActivity extends Fragment implements ViewAllCatClickLi
 
     private void loadIntertialFB() {
 
-        // A fresh interstitial is created on every qualifying resume, replacing any earlier
-        // reference.
+        // A fresh interstitial is created on every qualifying resume, and the earlier one is
+        // destroyed.
+        if (interstitialAdFB != null) {
+            interstitialAdFB.destroy();
+        }
         interstitialAdFB = new InterstitialAd(getActivity(), AllElementsActivity.fb_interstitial);
         interstitialAdFB.loadAd(interstitialAdFB.buildLoadAdConfig().withAdListener(interstitialAdFBListener).build());
 
@@ -172,6 +175,7 @@ public class FavCategoriesActivity extends Fragment implements ViewAllCatClickLi
 
         } else {
             notextfound.setVisibility(View.VISIBLE);
+            catfavdbhelper.close();
 
         }
 
@@ -215,15 +219,19 @@ public class FavCategoriesActivity extends Fragment implements ViewAllCatClickLi
 
     private void callFullPage() {
         // The flag starts true and only changes in the interstitial callbacks when whichAdShow is
-        // 2.
+        // 2. Without an ad to show, the item opens at once.
         if (isAMInterstialLoaded) {
 
             if (AllElementsActivity.whichAdShow == 0) {
                 displayInterstitial();
             } else if (AllElementsActivity.whichAdShow == 1) {
                 displayInterstitialFB();
+            } else {
+                openNewActivity();
             }
 
+        } else {
+            openNewActivity();
         }
     }
 

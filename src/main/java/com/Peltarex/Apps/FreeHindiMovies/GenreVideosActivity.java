@@ -157,7 +157,10 @@ public class  GenreVideosActivity extends AppCompatActivity
 
     void loadIntertialFB()
     { // Interstitial ad
-        // Replaces any earlier interstitial reference without destroying it.
+        // Destroys any earlier interstitial before replacing it.
+        if (interstitialAdFB != null) {
+            interstitialAdFB.destroy();
+        }
         interstitialAdFB = new MaxInterstitialAd( AllElementsActivity.fb_interstitial , this );
         interstitialAdFB.setListener(interstitialAdFBListener);
 
@@ -378,12 +381,14 @@ public class  GenreVideosActivity extends AppCompatActivity
     private void callFullPage()
     {
 
-        // With whichAdShow other than 0 or 1 nothing happens, so the tap opens nothing.
+        // With whichAdShow other than 0 or 1 no ad is shown and the item opens at once.
         if(isAMInterstialLoaded) {
             if(AllElementsActivity.whichAdShow == 0) {
                 displayInterstitial();
             } else if (AllElementsActivity.whichAdShow == 1) {
                 displayInterstitialFB();
+            } else {
+                openNewActivity();
             }
         }
     }
@@ -576,8 +581,9 @@ public class  GenreVideosActivity extends AppCompatActivity
         @Override
         public void onAdDisplayFailed(final MaxAd maxAd, final MaxError error)
         {
-            // Interstitial ad failed to display; load the next ad.
+            // Interstitial ad failed to display; load the next ad and go on without it.
             interstitialAdFB.loadAd();
+            openNewActivity();
         }
 
         @Override
@@ -618,12 +624,13 @@ public class  GenreVideosActivity extends AppCompatActivity
             // other presses count up and just close.
             if (AllElementsActivity.adsShowenBackCount <= Utilities.overAllCount) {
                 Utilities.overAllCount = 0;
-                // If no ad path navigates, the screen stays open despite the back press.
                 if(isAMInterstialLoaded) {
                     if (AllElementsActivity.whichAdShow == 0) {
                         displayInterstitial();
                     } else if (AllElementsActivity.whichAdShow == 1) {
                         displayInterstitialFB();
+                    } else {
+                        openNewActivity();
                     }
                 }
             } else {

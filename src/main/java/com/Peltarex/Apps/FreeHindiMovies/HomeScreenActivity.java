@@ -166,7 +166,6 @@ public class HomeScreenActivity extends AppCompatActivity implements HomeListene
         }
 
         mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        mDrawerLayout.addDrawerListener(mDrawerToggle);
         mDrawerLayout.addDrawerListener(
                 new DrawerLayout.DrawerListener() {
 
@@ -183,8 +182,9 @@ public class HomeScreenActivity extends AppCompatActivity implements HomeListene
                     @Override
                     public void onDrawerClosed(View drawerView) {
 
-                        // Collapsing here keeps genreBTNToggle and the list visibility in step
-                        // with the arrow for the next open.
+                        // Collapsing here keeps the arrow, genreBTNToggle and the list
+                        // visibility in step for the next open.
+                        arrowImage.setImageResource(R.drawable.downimage);
                         genreBTNToggle = false;
                         mDrawerList.setVisibility(View.GONE);
 
@@ -198,6 +198,7 @@ public class HomeScreenActivity extends AppCompatActivity implements HomeListene
 
         // The toggle is built after setupToolbar because it needs the toolbar instance.
         setupDrawerToggle();
+        mDrawerLayout.addDrawerListener(mDrawerToggle);
 
 
         RelativeLayout genreTXT = (RelativeLayout) findViewById(R.id.genreLayout);

@@ -150,14 +150,16 @@ public class IntroActivity extends AppCompatActivity implements CallBackOfAPIsLi
                         indicatorView.setVisibility(View.GONE);
 
                     } catch (Exception e) {
-                        // A parse failure or a missing key leaves the splash on screen with the
-                        // spinner hidden and no alert.
+                        // A parse failure or a missing key offers a retry, as a time out does.
                         e.printStackTrace();
+                        showAlert("Please Try Again, We're Facing Issue Right Now.");
                     }
 
 
                 }
 
+            } else {
+                showAlert("Please Try Again, We're Facing Issue Right Now.");
             }
         }
     }

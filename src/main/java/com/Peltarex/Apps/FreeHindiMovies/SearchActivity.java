@@ -90,12 +90,15 @@ public class SearchActivity extends AppCompatActivity implements ViewAllCatClick
         // Re-registered on every resume so taps reach whichever activity is currently in front.
         ViewAllCatClickListener.getInstance().setListener(this);
         if (Utilities.isNetworkAvailable(SearchActivity.this)) {
-            // The first resume after creation is skipped. The flag is cleared only while the
-            // network is available, so an offline start still counts as the first run.
+            // The first resume after creation is skipped, as onCreate loads the interstitial. The
+            // flag is cleared only while the network is available, so an offline start still
+            // counts as the first run.
             if (!isFirstTimeRun) {
                 if (!ifStartAdInterTialCalled) {
                     if (AllElementsActivity.whichAdShow == 0) {
                         loadAdViewG();
+                    } else if (AllElementsActivity.whichAdShow == 1) {
+                        loadIntertialFB();
                     }
                 } else {
                     ifStartAdInterTialCalled = false;
@@ -106,6 +109,10 @@ public class SearchActivity extends AppCompatActivity implements ViewAllCatClick
     }
 
     public void onDestroy() {
+        // A list still being built for this screen stops, so it adds nothing to the next one's.
+        if (apiCall != null) {
+            apiCall.cancel(false);
+        }
         if (interstitialAdMax != null) {
             interstitialAdMax.destroy();
             interstitialAdMax = null;
@@ -120,7 +127,10 @@ public class SearchActivity extends AppCompatActivity implements ViewAllCatClick
     }
 
     private void loadIntertialFB() {
-        interstitialAdMax = new MaxInterstitialAd(fb_interstitial, SearchActivity.this);
+        if (interstitialAdMax != null) {
+            interstitialAdMax.destroy();
+        }
+        interstitialAdMax = new MaxInterstitialAd(AllElementsActivity.fb_interstitial, SearchActivity.this);
         interstitialAdMax.setListener(maxAdListener);
         // Load the first ad
         interstitialAdMax.loadAd();
@@ -163,11 +173,14 @@ public class SearchActivity extends AppCompatActivity implements ViewAllCatClick
 
         @Override
         public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+            // The ad could not be shown, so the tap or back press goes on without it
+            openNewActivity();
         }
 
     };
 
     private boolean isFirstTimeRun = true;
+    private AsyncTaskRunner apiCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -195,6 +208,9 @@ public class SearchActivity extends AppCompatActivity implements ViewAllCatClick
         });
 
         adsLayout = findViewById(R.id.adsLayout);
+        if (AllElementsActivity.whichAdShow == 1) {
+            loadIntertialFB();
+        }
 
         pDialog = new ProgressDialog(this, R.style.AlertDialogTheme);
         pDialog.setTitle("Loading");
@@ -210,7 +226,7 @@ public class SearchActivity extends AppCompatActivity implements ViewAllCatClick
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                AsyncTaskRunner apiCall = new AsyncTaskRunner();
+                apiCall = new AsyncTaskRunner();
                 apiCall.execute("");
             }
         }, 20);
@@ -243,14 +259,16 @@ public class SearchActivity extends AppCompatActivity implements ViewAllCatClick
     }
 
     private void callFullPage() {
-        // A whichAdShow value other than 0 or 1, or an unloaded ad, does nothing, so the tap is
-        // dropped without navigating.
+        // An unloaded ad does nothing, so the tap is dropped without navigating. A whichAdShow
+        // value other than 0 or 1 shows no ad and navigates at once.
         if (AllElementsActivity.whichAdShow == 0) {
             if (isAMInterstialLoaded)
                 displayInterstitial();
         } else if (AllElementsActivity.whichAdShow == 1) {
             if (isAMInterstialLoaded)
                 displayInterstitialFB();
+        } else {
+            openNewActivity();
         }
     }
 
@@ -321,7 +339,7 @@ public class SearchActivity extends AppCompatActivity implements ViewAllCatClick
 
             // Only entries with an image are kept. Empty or null images are dropped, so this list
             // is a subset of completeDataList.
-            for (int i = 0; i < AllElementsActivity.completeDataList.size(); i++) {
+            for (int i = 0; i < AllElementsActivity.completeDataList.size() && !isCancelled(); i++) {
                 if (!TextUtils.isEmpty(AllElementsActivity.completeDataList.get(i).getImage())) {
                     arrayListForeShow.add(AllElementsActivity.completeDataList.get(i));
                 }
@@ -422,13 +440,13 @@ public class SearchActivity extends AppCompatActivity implements ViewAllCatClick
             if (AllElementsActivity.adsShowenBackCount <= Utilities.overAllCount) {
                 Utilities.overAllCount = 0;
                 if (AllElementsActivity.whichAdShow == 0) {
-                    // When no ad is shown here, the activity stays open because finish is never
-                    // reached.
                     if (isAMInterstialLoaded)
                         displayInterstitial();
                 } else if (AllElementsActivity.whichAdShow == 1) {
                     if (isAMInterstialLoaded)
                         displayInterstitialFB();
+                } else {
+                    openNewActivity();
                 }
             } else {
                 Utilities.overAllCount++;

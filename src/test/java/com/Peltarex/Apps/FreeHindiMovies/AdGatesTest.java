@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,25 +16,31 @@ import com.Peltarex.Apps.FreeHindiMovies.utils.Utilities;
 import org.junit.Test;
 
 import java.time.Duration;
+import java.util.List;
 
 /** Job 17: with every ad answering "no fill", gated taps still open their screens; back presses are counted. */
 public class AdGatesTest extends AppTestBase {
 
-    /** Taps twice, so both turns of the every-other-tap alternation are taken; each tap must open the movie page. */
-    private static void tapTwiceOpensMovie(View tile, String name) {
+    /** Taps twice, so both turns of the every-other-tap alternation are taken; each tap must open the screen with the extra. */
+    private static void tapTwiceOpens(View tile, Class<?> screen, String key, String value) {
         for (int i = 0; i < 2; i++) {
             tile.performClick();
             idle();
             Intent next = nextStarted();
-            assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals(name, next.getStringExtra("movieName"));
+            assertEquals(screen.getName(), next.getComponent().getClassName());
+            assertEquals(value, next.getStringExtra(key));
         }
     }
 
+    private static void tapTwiceOpensMovie(View tile, String name) {
+        tapTwiceOpens(tile, WebViewActivity.class, "movieName", name);
+    }
+
+    /** ads_by "1" (an interstitial that is not ready) and "2" (no interstitial on these screens), each tap mode. */
     @Test
     public void gatedTapsOpenTheirScreensWithoutAds() throws Exception {
-        for (String clicks : new String[] {"1", "0"}) {
-            storeConfig(c -> set(c, "ads_shown_clicks", clicks));
+        for (String[] mode : new String[][] {{"1", "1"}, {"1", "0"}, {"2", "1"}, {"2", "0"}}) {
+            storeConfig(c -> { set(c, "ads_by", mode[0]); set(c, "ads_shown_clicks", mode[1]); });
             HomeScreenActivity home = openHome();
             RecyclerView grid = home.findViewById(R.id.homeScreenList);
             tapTwiceOpensMovie(rowWithText(grid, "Storm Riders").findViewById(R.id.categoryLayOut), "Storm Riders");
@@ -48,6 +55,29 @@ public class AdGatesTest extends AppTestBase {
             RecyclerView results = search.findViewById(R.id.searchList);
             waitUntil(() -> results.getAdapter() != null);
             tapTwiceOpensMovie(rowWithText(results, "The Brass Key").findViewById(R.id.viewallLayOut), "The Brass Key");
+
+            rowWithText(grid, "Genres").findViewById(R.id.textViewAllTwo).performClick();
+            AllGenreMoviesActivity all = open(nextStarted());
+            tapTwiceOpens(rowWithText(all.findViewById(R.id.trendingList), "Comedy Collection").findViewById(R.id.imgIcon),
+                    GenreVideosActivity.class, "genreMovie", "Comedy");
+        }
+    }
+
+    /** At the back-ad threshold with ads_by "2", which has no interstitial here, each sub-screen still closes. */
+    @Test
+    public void backAtTheThresholdClosesWithoutAnInterstitial() throws Exception {
+        storeConfig(c -> { set(c, "ads_by", "2"); set(c, "ads_showen_back_count", "0"); });
+        HomeScreenActivity home = openHome();
+        home.findViewById(R.id.latestTXT).performClick();
+        Activity genre = open(nextStarted());
+        rowWithText(home.findViewById(R.id.homeScreenList), "Genres").findViewById(R.id.textViewAllTwo).performClick();
+        Activity all = open(nextStarted());
+        home.searchImage.performClick();
+        Activity search = open(nextStarted());
+        for (Activity screen : List.of(genre, all, search)) {
+            screen.onBackPressed();
+            idle();
+            assertTrue(screen.getClass().getSimpleName(), screen.isFinishing());
         }
     }
 

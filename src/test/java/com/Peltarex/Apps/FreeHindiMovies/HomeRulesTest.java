@@ -44,7 +44,7 @@ public class HomeRulesTest extends AppTestBase {
         expected.put("9", "[0, 3] tiles [] new [] views [] exits [Movies Music App]");
         expected.put("5", "[0, 1, 2, 3] tiles [" + all + "] new [" + recent + "] views [Comedy Collection] exits [" + bothExits + "]");
         for (Map.Entry<String, String> e : expected.entrySet()) {
-            storeConfig(c -> { redirectFirst(c); set(c, "video_results_from", e.getKey()); });
+            storeConfig(c -> { moveRedirect(c, true); set(c, "video_results_from", e.getKey()); });
             openHome();
             List<Integer> headers = new ArrayList<>();
             List<Categories_Model> tiles = new ArrayList<>();
@@ -65,6 +65,15 @@ public class HomeRulesTest extends AppTestBase {
         assertEquals("Upcoming Movies", tile("Saffron Skies").getPro_pre_genr());
         assertEquals("Recently Added", tile("Chai and Chaos").getPro_pre_genr());
         assertEquals("Action", tile("Storm Riders").getPro_pre_genr());
+    }
+
+    /** A redirect whose place in the array is beyond the tiles before it goes last instead of breaking the home. */
+    @Test
+    public void redirectPastTheTilesGoesLast() throws Exception {
+        storeConfig(c -> moveRedirect(c, false));
+        openHome();
+        List<Categories_Model> list = AllElementsActivity.completeDataList;
+        assertEquals("Live Cricket Scores", list.get(list.size() - 1).getName());
     }
 
     /** cat_per_rows gives the grid's columns (empty or "0" → 2, "1" → 3, n → n); headers span the row, tiles one cell. */
@@ -103,7 +112,7 @@ public class HomeRulesTest extends AppTestBase {
                 {"0", "3", "WebViewActivity"},
                 {"1", "5", "VideosInfoNextActivity videoId=" + stream + " movieURL=" + stream}};
         for (String[] mode : modes) {
-            storeConfig(c -> { redirectFirst(c); set(c, "random_categories", mode[0]); set(c, "video_results_from", mode[1]); });
+            storeConfig(c -> { moveRedirect(c, true); set(c, "random_categories", mode[0]); set(c, "video_results_from", mode[1]); });
             RecyclerView grid = openHome().findViewById(R.id.homeScreenList);
             String m = "random_categories " + mode[0] + ", video_results_from " + mode[1];
             assertEquals(m, playlist, route(grid, "Action Classics Playlist", "109", "0"));
@@ -131,15 +140,15 @@ public class HomeRulesTest extends AppTestBase {
         return out.toString();
     }
 
-    /** The served categories with the redirect first (a valid tile index under every filter) and Storm Riders of pro_type "2". */
-    private static void redirectFirst(JSONObject config) {
+    /** The served categories with the redirect first (a valid tile index under every filter) or last, and Storm Riders of pro_type "2". */
+    private static void moveRedirect(JSONObject config, boolean first) {
         try {
             JSONArray served = config.getJSONArray("Categories");
             JSONArray out = new JSONArray();
             for (int pass = 0; pass < 2; pass++) {
                 for (int i = 0; i < served.length(); i++) {
                     JSONObject item = served.getJSONObject(i);
-                    if (item.getString("isRedirect").equals("1") == (pass == 0)) {
+                    if (item.getString("isRedirect").equals("1") == (pass == (first ? 0 : 1))) {
                         out.put("113".equals(item.getString("item_ID")) ? item.put("pro_type", "2") : item);
                     }
                 }

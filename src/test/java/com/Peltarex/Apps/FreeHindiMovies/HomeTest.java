@@ -5,11 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -46,6 +51,19 @@ public class HomeTest extends AppTestBase {
         }
         assertTrue(genres.containsAll(List.of("Action", "Comedy", "Drama", "Romance")));
         assertEquals(4, genres.size());
+    }
+
+    /** With ads_by "1" and the bottom banner on, each return to home shows one banner, not one more. */
+    @Test
+    public void returningHomeKeepsOneBanner() throws Exception {
+        storeConfig(c -> set(c, "bottom_banner_show", "0"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeScreenActivity.class).putExtra("search_bar", "1");
+        ActivityController<HomeScreenActivity> controller = Robolectric.buildActivity(HomeScreenActivity.class, intent).setup();
+        ViewGroup banners = controller.get().findViewById(R.id.adsLayout);
+        waitUntil(() -> banners.getChildCount() == 1);
+        controller.pause().resume().pause().resume();
+        idle();
+        assertEquals(1, banners.getChildCount());
     }
 
     /** Without ads_by "1" the grid is built without native ads, and the loading dialog closes. */

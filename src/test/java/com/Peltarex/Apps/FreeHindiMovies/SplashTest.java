@@ -57,6 +57,17 @@ public class SplashTest extends AppTestBase {
         assertEquals("Cancel", alert.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
     }
 
+    /** A reply that is not the config (here the stand-in's YouTube JSON) offers the retry too. */
+    @Test
+    public void replyWithoutTheConfigOffersRetry() {
+        Global.ServiceUrl = server.youtubeApiUrl() + "search?key=k";
+        Robolectric.buildActivity(IntroActivity.class, launcher()).setup();
+        waitUntil(() -> ShadowAlertDialog.getLatestDialog() != null);
+        AlertDialog alert = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("Please Try Again, We're Facing Issue Right Now.", shadowOf(alert).getMessage().toString());
+        assertEquals("Retry", alert.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+    }
+
     @Test
     public void serverTimeOutOffersRetryThatLoads() throws Exception {
         int port = Integer.parseInt(Global.ServiceUrl.replaceAll(".*:(\\d+)/.*", "$1"));
