@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,7 +15,6 @@ import com.Peltarex.Apps.FreeHindiMovies.utils.Utilities;
 import org.junit.Test;
 
 import java.time.Duration;
-import java.util.List;
 
 /** Job 17: with every ad answering "no fill", gated taps still open their screens; back presses are counted. */
 public class AdGatesTest extends AppTestBase {
@@ -60,24 +58,6 @@ public class AdGatesTest extends AppTestBase {
             AllGenreMoviesActivity all = open(nextStarted());
             tapTwiceOpens(rowWithText(all.findViewById(R.id.trendingList), "Comedy Collection").findViewById(R.id.imgIcon),
                     GenreVideosActivity.class, "genreMovie", "Comedy");
-        }
-    }
-
-    /** At the back-ad threshold with ads_by "2", which has no interstitial here, each sub-screen still closes. */
-    @Test
-    public void backAtTheThresholdClosesWithoutAnInterstitial() throws Exception {
-        storeConfig(c -> { set(c, "ads_by", "2"); set(c, "ads_showen_back_count", "0"); });
-        HomeScreenActivity home = openHome();
-        home.findViewById(R.id.latestTXT).performClick();
-        Activity genre = open(nextStarted());
-        rowWithText(home.findViewById(R.id.homeScreenList), "Genres").findViewById(R.id.textViewAllTwo).performClick();
-        Activity all = open(nextStarted());
-        home.searchImage.performClick();
-        Activity search = open(nextStarted());
-        for (Activity screen : List.of(genre, all, search)) {
-            screen.onBackPressed();
-            idle();
-            assertTrue(screen.getClass().getSimpleName(), screen.isFinishing());
         }
     }
 

@@ -52,7 +52,7 @@ public class UpdateDialogsTest extends AppTestBase {
         assertFalse(newApp.isShowing());
     }
 
-    /** Rule: the server version, dots removed, is compared as a number with 17; one without a dot never prompts. */
+    /** Rule: the server version is compared part by part with 1.7; one without a dot never prompts. */
     @Test
     public void onlyAHigherDottedVersionPrompts() throws Exception {
         for (String version : new String[] {"1.8", "1.7", "1.6", "18"}) {
