@@ -5,19 +5,31 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.Peltarex.Apps.FreeHindiMovies.adapters.LatestItemAdapter;
+import com.Peltarex.Apps.FreeHindiMovies.adapters.MostRatedAdapter;
+import com.Peltarex.Apps.FreeHindiMovies.adapters.MostViewedAdapter;
+import com.Peltarex.Apps.FreeHindiMovies.adapters.ReleatedVideosAdapter;
+import com.Peltarex.Apps.FreeHindiMovies.models.Categories_Model;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs 8, 9 and 11: the two kinds of movie detail screens, their Play and DMCA links, and the stream player. */
@@ -86,5 +98,39 @@ public class MovieDetailTest extends AppTestBase {
         Intent play = nextStarted();
         assertEquals(VideoViewActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("CMt4A4aD5Y2", play.getStringExtra("videoId"));
+    }
+
+    /** Jobs 8 and 9: a recycled row holder of the detail-screen rows drops the rating and duration for an ad, and the old picture for an item without image. */
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void recycledRowsDropTheOldRatingDurationAndPicture() {
+        Context context = RuntimeEnvironment.getApplication();
+        Categories_Model movie = new Categories_Model("1");
+        movie.setName("Storm Riders");
+        movie.setPro_rating("4.5");
+        movie.setCategory_content("2h 10m");
+        movie.setImage(Global.ImageUrl + "storm.jpg");
+        Categories_Model ad = new Categories_Model("2");
+        ad.setName("Promoted App");
+        ad.setRedirection_package("com.example.promoted");
+        Categories_Model noImage = new Categories_Model("3");
+        noImage.setName("The Brass Key");
+        List<Categories_Model> items = new ArrayList<>(List.of(movie, ad, noImage));
+        List<RecyclerView.Adapter> adapters = List.of(new LatestItemAdapter(context, items), new MostRatedAdapter(context, items),
+                new MostViewedAdapter(context, items), new ReleatedVideosAdapter(context, items));
+        for (RecyclerView.Adapter adapter : adapters) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(context), 0);
+            View row = holder.itemView;
+            adapter.bindViewHolder(holder, 0);
+            assertEquals(View.VISIBLE, row.findViewById(R.id.ratingLayout).getVisibility());
+            adapter.bindViewHolder(holder, 1);
+            assertEquals(View.GONE, row.findViewById(R.id.ratingLayout).getVisibility());
+            assertEquals(View.GONE, row.findViewById(R.id.textViewDuration).getVisibility());
+
+            ImageView icon = row.findViewById(R.id.imgIcon);
+            icon.setImageDrawable(new ColorDrawable(Color.RED));
+            adapter.bindViewHolder(holder, 2);
+            assertEquals(R.drawable.transparent_image, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        }
     }
 }

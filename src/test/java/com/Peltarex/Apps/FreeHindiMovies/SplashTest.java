@@ -8,9 +8,11 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 
 import com.Peltarex.Apps.FreeHindiMovies.dbhelper.DatabaseHandler;
+import com.Peltarex.Apps.FreeHindiMovies.models.Categories;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -70,5 +72,18 @@ public class SplashTest extends AppTestBase {
         alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(intro::isFinishing);
         assertTrue(nextStarted().getComponent().getClassName().endsWith("HomeScreenActivity"));
+    }
+
+    /** Job 1: a raised database version upgrades the store, and the config can be stored again. */
+    @Test
+    public void databaseUpgradeRecreatesTheTables() {
+        DatabaseHandler db = new DatabaseHandler(RuntimeEnvironment.getApplication());
+        db.addCategories(new Categories("old config"));
+        SQLiteDatabase sql = db.getWritableDatabase();
+        db.onUpgrade(sql, 1, 2);
+        db.addCategories(new Categories("new config"));
+        assertEquals(1, db.getAllCategories().size());
+        assertEquals("new config", db.getAllCategories().get(0).getCategories_data());
+        db.close();
     }
 }

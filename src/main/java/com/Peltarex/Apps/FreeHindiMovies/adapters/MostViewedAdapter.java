@@ -61,10 +61,12 @@ public class MostViewedAdapter extends RecyclerView.Adapter<MostViewedAdapter.Vi
         }
         // The text is set even when the title is hidden, so it is current if the flag changes.
         holder.txtTitle.setText(stringArrayList.getName());
-        // A non-empty redirection package marks an ad row. Ad rows show the ad badge, and their
-        // rating and duration views are not touched here.
+        // A non-empty redirection package marks an ad row. Ad rows show the ad badge and hide the
+        // rating and duration views.
         if (!TextUtils.isEmpty(stringArrayList.getRedirection_package())) {
             holder.adImage.setVisibility(View.VISIBLE);
+            holder.ratingLayout.setVisibility(View.GONE);
+            holder.textViewDuration.setVisibility(View.GONE);
         } else {
             holder.adImage.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(stringArrayList.getPro_rating())) {
@@ -87,7 +89,8 @@ public class MostViewedAdapter extends RecyclerView.Adapter<MostViewedAdapter.Vi
 
         }
 
-        // No load is started for an empty or null image.
+        // No load is started for an empty or null image; the holder's pending load is cancelled
+        // and the placeholder shown instead.
         if (!TextUtils.isEmpty(stringArrayList.getImage())) {
             // Only spaces are encoded. For example, "a b.jpg" becomes "a%20b.jpg". replaceAll
             // takes a regex, but a single space matches literally.
@@ -96,6 +99,9 @@ public class MostViewedAdapter extends RecyclerView.Adapter<MostViewedAdapter.Vi
             // size.
             Picasso.get().load(imgURL).fit().placeholder(R.drawable.transparent_image).into(holder.imgIcon);
 
+        } else {
+            Picasso.get().cancelRequest(holder.imgIcon);
+            holder.imgIcon.setImageResource(R.drawable.transparent_image);
         }
 
         // The row, icon and play button all report the same bound position to the

@@ -100,8 +100,7 @@ public class VideoListingAdapter extends BaseAdapter {
         String videoThumbUrl = null;
 
         // "0" marks a plain video, with its thumbnail built from the video id. Any other value is
-        // a redirection using its own name and image. Only the video branch sets the description,
-        // so a recycled row can keep an older description.
+        // a redirection using its own name and image, with its description cleared.
         if (videoItem.get(position).getIsRedirection().equals("0")) {
 
             vh.videoTitle.setText(videoItem.get(position).getVideoTitle());
@@ -113,6 +112,7 @@ public class VideoListingAdapter extends BaseAdapter {
         } else {
 
             vh.videoTitle.setText(videoItem.get(position).getRedirectionName());
+            vh.videoDescription.setText("");
             videoThumbUrl = videoItem.get(position).getRedirectionImage();
         }
 

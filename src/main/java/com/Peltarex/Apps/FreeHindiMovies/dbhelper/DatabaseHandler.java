@@ -111,8 +111,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        // Only the fav/unfav and like/dislike tables are dropped. The categories table survives,
-        // so onCreate would then fail on its CREATE TABLE with no IF NOT EXISTS.
+        // All three tables are dropped, so onCreate can create them again.
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_CATEGORIES);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_CATEGORIES_FAV_UN);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_VIDEOS_LIKE_DISLIKE);
         onCreate(db);
@@ -152,8 +152,12 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         if (cursor != null)
             cursor.moveToFirst();
 
-        return new Categories(Integer.parseInt(cursor.getString(0)),
-                cursor.getString(1));
+        try {
+            return new Categories(Integer.parseInt(cursor.getString(0)),
+                    cursor.getString(1));
+        } finally {
+            cursor.close();
+        }
     }
 
 
@@ -200,6 +204,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 categoriesData.add(categories);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return categoriesData;
     }
@@ -257,6 +262,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 allFavUnFav.add(categories_model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return allFavUnFav;
     }
