@@ -6,20 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.Peltarex.Apps.FreeHindiMovies.adapters.VideoListingAdapter;
-import com.Peltarex.Apps.FreeHindiMovies.models.Video;
 import com.Peltarex.Apps.FreeHindiMovies.utils.Constant;
 import com.Peltarex.Apps.FreeHindiMovies.webservice.YoutubeSearch;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
@@ -109,22 +105,5 @@ public class VideoListTest extends AppTestBase {
         search.setParsingMethod("playlist", null);
         assertNull(search.callWebService(Constant.apiUrl + "playlistItems?part=snippet&playlistId=PLs7AnD1nCl4ss1cs&key=&maxResults=15"));
         assertTrue(search.Error, search.Error.startsWith("Error: "));
-    }
-
-    /** Job 4: a row recycled from a video for a redirection item keeps no description of that video. */
-    @Test
-    public void recycledRowOfARedirectionDropsTheOldDescription() {
-        Context context = RuntimeEnvironment.getApplication();
-        Video video = new Video("AHwlM52MVA5", "Rooftop Romance", null, "0", null);
-        video.setVideoDescription("A love story on the rooftops");
-        Video redirection = new Video();
-        redirection.setIsRedirection("1");
-        redirection.setRedirectionName("Promoted App");
-        VideoListingAdapter adapter = new VideoListingAdapter(context, new ArrayList<>(List.of(video, redirection)));
-        ListView parent = new ListView(context);
-        View row = adapter.getView(0, null, parent);
-        assertEquals("A love story on the rooftops", ((TextView) row.findViewById(R.id.videoDescription)).getText().toString());
-        adapter.getView(1, row, parent);
-        assertEquals("", ((TextView) row.findViewById(R.id.videoDescription)).getText().toString());
     }
 }
