@@ -151,8 +151,9 @@ public class NextVideosInfoActivity extends AppCompatActivity implements GenreCl
         @Override
         public void onAdDisplayFailed(MaxAd ad, MaxError error)
         {
-            // Interstitial ad failed to display, load the next ad
+            // Interstitial ad failed to display, load the next ad and go on as onAdHidden does
             interstitialAdFB.loadAd();
+            openNewActivity();
 
         }
 
@@ -445,13 +446,16 @@ public class NextVideosInfoActivity extends AppCompatActivity implements GenreCl
         });
 
         ArrayList<String> clearDeleteList = new ArrayList<>();
-        for (int i = 0; i < AllElementsActivity.completeGenreList.size(); i++){
+        // The shared genre list is still null when the screen opens before the home screen.
+        if (AllElementsActivity.completeGenreList != null) {
+            for (int i = 0; i < AllElementsActivity.completeGenreList.size(); i++){
 
-            //IF (DOCUMENT GENRE THAN REMOVE)
-            if(!AllElementsActivity.completeGenreList.get(i).equals("Documentary")){
-                clearDeleteList.add(AllElementsActivity.completeGenreList.get(i));
+                //IF (DOCUMENT GENRE THAN REMOVE)
+                if(!AllElementsActivity.completeGenreList.get(i).equals("Documentary")){
+                    clearDeleteList.add(AllElementsActivity.completeGenreList.get(i));
+                }
+
             }
-
         }
         // The genre order is reshuffled each time the screen is created.
         Collections.shuffle(clearDeleteList);
@@ -469,7 +473,7 @@ public class NextVideosInfoActivity extends AppCompatActivity implements GenreCl
     private void latestList() {
         RelativeLayout latestLayOut = findViewById(R.id.latestLayOut);
         // With no data the whole latest section is hidden, and allCatList stays null.
-        if (AllElementsActivity.completeDataListNew.size() > 0) {
+        if (AllElementsActivity.completeDataListNew != null && AllElementsActivity.completeDataListNew.size() > 0) {
             latestLayOut.setVisibility(View.VISIBLE);
             GridLayoutManager lLayout = new GridLayoutManager(NextVideosInfoActivity.this, 3);
 
@@ -820,8 +824,9 @@ public class NextVideosInfoActivity extends AppCompatActivity implements GenreCl
 
     void loadIntertialFB() {
 
-        // A new interstitial is created for each call. Its events go to interstitialAdFBListener,
-        // not to this activity.
+        // A new interstitial is created for each call, and the earlier one is destroyed. Its events
+        // go to interstitialAdFBListener, not to this activity.
+        if (interstitialAdFB != null) interstitialAdFB.destroy();
         interstitialAdFB = new MaxInterstitialAd( fb_interstitial, this );
 
         interstitialAdFB.setListener(interstitialAdFBListener );

@@ -350,9 +350,9 @@ public class VideoInfoActivity extends AppCompatActivity implements RelatedClick
             relatedAppsLayout.setVisibility(View.GONE);
         }
 
-        // Unlike completeDataList, this list is read without a null check, so it must be non-null
-        // whenever this screen opens.
-        if (AllElementsActivity.completeDataListNew.size() > 0) {
+        // Like completeDataList, this list is still null when the screen opens before the home
+        // screen has parsed the config.
+        if (AllElementsActivity.completeDataListNew != null && AllElementsActivity.completeDataListNew.size() > 0) {
             allCatListRecently = new ArrayList<>();
             justForCountRecently = new ArrayList<>();
             Handler handler2 = new Handler();
@@ -564,15 +564,19 @@ public class VideoInfoActivity extends AppCompatActivity implements RelatedClick
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    loadIntertialFB();
+                    // No retry once the screen has destroyed and cleared the interstitial.
+                    if (interstitialAdFB != null) {
+                        loadIntertialFB();
+                    }
                 }
             }, delayMillis);
         }
 
         @Override
         public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
-            // Interstitial ad failed to display; load the next ad.
+            // Interstitial ad failed to display; load the next ad and continue to the next screen.
             interstitialAdFB.loadAd();
+            openNewActivity();
         }
 
         @Override
@@ -599,6 +603,7 @@ public class VideoInfoActivity extends AppCompatActivity implements RelatedClick
 
     private int retryAttempt;
     void loadIntertialFB() {
+        if (interstitialAdFB != null) interstitialAdFB.destroy();
         interstitialAdFB = new MaxInterstitialAd(fb_interstitial, this);
         interstitialAdFB.setListener(interstitialAdFBListener);
         interstitialAdFB.loadAd();

@@ -64,8 +64,8 @@ public class VideoViewActivity extends YouTubeBaseActivity {
             public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
                 String videoId = videoIntent.getStringExtra("videoId");
                 // Cueing loads the video without starting playback. A missing or empty ID leaves
-                // the player idle.
-                if (!TextUtils.isEmpty(videoId))
+                // the player idle, and a restored player keeps its own video and position.
+                if (!b && !TextUtils.isEmpty(videoId))
                     youTubePlayer.cueVideo(videoId);
             }
 

@@ -140,6 +140,7 @@ public class VideosInfoNextActivity extends AppCompatActivity implements Related
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflate the Ad view.
         adViewLayout = (LinearLayout) inflater.inflate(R.layout.native_ad_layout, nativeAdLayout, false);
+        nativeAdLayout.removeAllViews();
         nativeAdLayout.addView(adViewLayout);
 
         // Add the AdOptionsView
@@ -460,7 +461,7 @@ public class VideosInfoNextActivity extends AppCompatActivity implements Related
     }
 
     private void mostRatedMovies() {
-        if (AllElementsActivity.completeDataList.size() > 0) {
+        if (AllElementsActivity.completeDataList != null && AllElementsActivity.completeDataList.size() > 0) {
             final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
             gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
@@ -680,8 +681,9 @@ public class VideosInfoNextActivity extends AppCompatActivity implements Related
     private MaxInterstitialAd interstitialAdFB;
 
     void loadIntertialFB() {
-        // A fresh interstitial is created on each call. The listener reloads it after display
-        // failure and retries load failures with backoff.
+        // A fresh interstitial replaces the earlier one, which is destroyed. The listener reloads it
+        // after display failure and retries load failures with backoff.
+        if (interstitialAdFB != null) interstitialAdFB.destroy();
         interstitialAdFB = new MaxInterstitialAd(fb_interstitial, this);
         interstitialAdFB.setListener(interstitialAdFBListener);
 
@@ -706,7 +708,11 @@ public class VideosInfoNextActivity extends AppCompatActivity implements Related
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    interstitialAdFB.loadAd();
+                    // The screen may have destroyed and cleared the interstitial before the
+                    // delayed retry runs.
+                    if (interstitialAdFB != null) {
+                        interstitialAdFB.loadAd();
+                    }
                 }
             }, delayMillis);
         }
@@ -733,6 +739,7 @@ public class VideosInfoNextActivity extends AppCompatActivity implements Related
         @Override
         public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
             interstitialAdFB.loadAd();
+            openNewActivity();
         }
 
 

@@ -72,7 +72,7 @@ public class VideosResultActivity extends Activity implements AbsListView.OnScro
 
     private TextView txtcategory;
     private String category_content = "";
-    private ArrayList<Categories_Model> completeList;
+    private ArrayList<Categories_Model> completeList = new ArrayList<Categories_Model>();
     private String ContentCategory;
     private int retryAttempt;
 
@@ -145,15 +145,20 @@ public class VideosResultActivity extends Activity implements AbsListView.OnScro
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    interstitialAdFB.loadAd();
+                    // The screen may have destroyed and cleared the interstitial before the
+                    // delayed retry runs.
+                    if (interstitialAdFB != null) {
+                        interstitialAdFB.loadAd();
+                    }
                 }
             }, delayMillis);
         }
 
         @Override
         public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-            // Interstitial ad failed to display, load the next ad
+            // Interstitial ad failed to display, load the next ad and go on as onAdHidden does
             interstitialAdFB.loadAd();
+            openNewActivity();
         }
 
         @Override
@@ -646,6 +651,7 @@ public class VideosResultActivity extends Activity implements AbsListView.OnScro
     }
 
     void loadIntertialFB() {
+        if (interstitialAdFB != null) interstitialAdFB.destroy();
         interstitialAdFB = new MaxInterstitialAd(fb_interstitial, this);
         interstitialAdFB.setListener(interstitialAdFBListener);
 

@@ -244,6 +244,7 @@ public class WebViewActivity extends Activity implements View.OnClickListener{
 			public void onPageStarted(WebView view, String url, Bitmap favicon) {
 
 				super.onPageStarted(view, url, favicon);
+				netWorkError = false;
 				handler.post(new Runnable() {
 					@Override
 					public void run() {
@@ -667,8 +668,11 @@ protected void errorCustomDialog(String txtString) {
 		@Override
 		public void onInterstitialDismissed(Ad ad) {
 			openNewActivity();
-			interstitialAdFB.destroy();
-			interstitialAdFB = null;
+			// The dismissed ad is released; one that loadAds has loaded meanwhile stays for the next display.
+			((InterstitialAd) ad).destroy();
+			if (interstitialAdFB == ad) {
+				interstitialAdFB = null;
+			}
 
 		}
 	};

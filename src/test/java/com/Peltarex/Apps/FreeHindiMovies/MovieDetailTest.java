@@ -13,6 +13,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import org.junit.Test;
@@ -86,5 +90,32 @@ public class MovieDetailTest extends AppTestBase {
         Intent play = nextStarted();
         assertEquals(VideoViewActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("CMt4A4aD5Y2", play.getStringExtra("videoId"));
+    }
+
+    /** Job 9: both detail screens open before the home lists exist (as after a process restore) and show the movie. */
+    @Test
+    public void detailScreensOpenBeforeTheHomeLists() throws Exception {
+        AllElementsActivity.completeDataList = null;
+        AllElementsActivity.completeDataListNew = null;
+        AllElementsActivity.completeGenreList = null;
+        for (Class<? extends Activity> type : List.of(VideosInfoNextActivity.class, NextVideosInfoActivity.class, VideoInfoActivity.class)) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+            intent.putExtra("movieName", "Storm Riders");
+            intent.putExtra("search_bar", "1");
+            Activity screen = open(intent);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            assertTrue(texts(screen.findViewById(android.R.id.content)).contains("Storm Riders"));
+        }
+    }
+
+    /** Job 9: leaving the first detail screen while the failed interstitial waits for its retry ends the retry, without a crash. */
+    @Test
+    public void leavingBeforeTheAdRetryDoesNotCrash() throws Exception {
+        storeConfig(c -> set(c, "random_categories", "1"));
+        rowWithText(openHome().findViewById(R.id.homeScreenList), "Storm Riders").findViewById(R.id.categoryLayOut).performClick();
+        ActivityController<VideosInfoNextActivity> first = Robolectric.buildActivity(VideosInfoNextActivity.class, nextStarted()).setup();
+        idle();
+        first.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,8 +17,11 @@ import com.Peltarex.Apps.FreeHindiMovies.utils.Constant;
 import com.Peltarex.Apps.FreeHindiMovies.webservice.YoutubeSearch;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,6 +100,17 @@ public class VideoListTest extends AppTestBase {
         server = StandInServer.start(port);
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> list(screen).getAdapter().getCount() == 15);
+    }
+
+    /** Job 4: leaving the list while the failed interstitial waits for its retry ends the retry, without a crash. */
+    @Test
+    public void leavingBeforeTheAdRetryDoesNotCrash() throws Exception {
+        storeConfig(c -> { });
+        rowWithText(openHome().findViewById(R.id.homeScreenList), "Action Classics Playlist").findViewById(R.id.categoryLayOut).performClick();
+        ActivityController<VideosResultActivity> screen = Robolectric.buildActivity(VideosResultActivity.class, nextStarted()).setup();
+        waitUntil(() -> list(screen.get()).getAdapter().getCount() == 15);
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
     /** YoutubeSearch: a refused request (no API key) sets Error and gives no result. */
