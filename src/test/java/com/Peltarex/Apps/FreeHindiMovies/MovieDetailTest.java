@@ -26,7 +26,9 @@ import com.Peltarex.Apps.FreeHindiMovies.models.Categories_Model;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -132,5 +134,32 @@ public class MovieDetailTest extends AppTestBase {
             adapter.bindViewHolder(holder, 2);
             assertEquals(R.drawable.transparent_image, shadowOf(icon.getDrawable()).getCreatedFromResId());
         }
+    }
+
+    /** Job 9: both detail screens open before the home lists exist (as after a process restore) and show the movie. */
+    @Test
+    public void detailScreensOpenBeforeTheHomeLists() throws Exception {
+        AllElementsActivity.completeDataList = null;
+        AllElementsActivity.completeDataListNew = null;
+        AllElementsActivity.completeGenreList = null;
+        for (Class<? extends Activity> type : List.of(VideosInfoNextActivity.class, NextVideosInfoActivity.class, VideoInfoActivity.class)) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+            intent.putExtra("movieName", "Storm Riders");
+            intent.putExtra("search_bar", "1");
+            Activity screen = open(intent);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            assertTrue(texts(screen.findViewById(android.R.id.content)).contains("Storm Riders"));
+        }
+    }
+
+    /** Job 9: leaving the first detail screen while the failed interstitial waits for its retry ends the retry, without a crash. */
+    @Test
+    public void leavingBeforeTheAdRetryDoesNotCrash() throws Exception {
+        storeConfig(c -> set(c, "random_categories", "1"));
+        rowWithText(openHome().findViewById(R.id.homeScreenList), "Storm Riders").findViewById(R.id.categoryLayOut).performClick();
+        ActivityController<VideosInfoNextActivity> first = Robolectric.buildActivity(VideosInfoNextActivity.class, nextStarted()).setup();
+        idle();
+        first.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 }
