@@ -125,6 +125,7 @@ public class VideosInfoNextActivity extends AppCompatActivity implements Related
     LinearLayout adViewLayout;
 
     private void loadAdViewFBNat() {
+        if (nativeAdFB != null) nativeAdFB.destroy();
         nativeAdFB = new NativeAd(this, AllElementsActivity.fb_nativead);
         nativeAdFB.loadAd(nativeAdFB.buildLoadAdConfig().withAdListener(nativeAdFBListener)
                 .build());
@@ -862,6 +863,10 @@ public class VideosInfoNextActivity extends AppCompatActivity implements Related
         if (interstitialAdFB != null) {
             interstitialAdFB.destroy();
             interstitialAdFB = null;
+        }
+        if (nativeAdFB != null) {
+            nativeAdFB.destroy();
+            nativeAdFB = null;
         }
         super.onDestroy();
     }
