@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** Job 17: with every ad answering "no fill", gated taps still open their screens; back presses are counted. */
+/** With every ad answering "no fill", gated taps still open their screens; back presses are counted. */
 public class AdGatesTest extends AppTestBase {
 
     /** Taps twice, so both turns of the every-other-tap alternation are taken; each tap must open the screen with the extra. */

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-/** Job 14: back on home shows the rating dialog, or the exit dialog with the promoted apps. */
+/** Back on home shows the rating dialog, or the exit dialog with the promoted apps. */
 public class BackOnHomeTest extends AppTestBase {
 
     private static final String STORE = "http://play.google.com/store/apps/details?id=";

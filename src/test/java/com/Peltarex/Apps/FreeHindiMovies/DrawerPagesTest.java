@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Job 13: the drawer's Disclaimer, Privacy, DMCA and Home entries and its version label. */
+/** The drawer's Disclaimer, Privacy, DMCA and Home entries and its version label. */
 public class DrawerPagesTest extends AppTestBase {
 
     @Test

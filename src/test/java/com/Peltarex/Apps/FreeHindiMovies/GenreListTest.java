@@ -14,10 +14,10 @@ import org.junit.Test;
 import java.util.Collections;
 import java.util.List;
 
-/** Jobs 5 and 6: the genre lists, opened from the drawer and from the genre collections. */
+/** The genre lists, opened from the drawer and from the genre collections. */
 public class GenreListTest extends AppTestBase {
 
-    /** Job 5: a drawer genre lists that genre's items, its search box filters them, a tap opens one. */
+    /** A drawer genre lists that genre's items, its search box filters them, a tap opens one. */
     @Test
     public void drawerGenreListsItsItemsAndSearchFiltersThem() throws Exception {
         storeConfig(c -> { });
@@ -45,7 +45,7 @@ public class GenreListTest extends AppTestBase {
         assertEquals("112", movie.getStringExtra("itemID"));
     }
 
-    /** Job 6: "View All" of the genres row lists the collections; a tap opens that genre's list. */
+    /** "View All" of the genres row lists the collections; a tap opens that genre's list. */
     @Test
     public void viewAllListsTheCollectionsAndOpensTheirGenreList() throws Exception {
         storeConfig(c -> { });

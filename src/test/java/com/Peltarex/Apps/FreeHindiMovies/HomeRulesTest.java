@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Rules of the home (jobs 2 and 3): filters and sorting, columns, inactive app, routing of design.md 4. */
+/** Rules of the home: filters and sorting, columns, inactive app, the routing of the taps. */
 public class HomeRulesTest extends AppTestBase {
 
     /** video_results_from picks the categories; they sort into slider, recently added, collections, redirect and tiles. */
@@ -100,7 +100,7 @@ public class HomeRulesTest extends AppTestBase {
         assertNull(((RecyclerView) home.findViewById(R.id.homeScreenList)).getAdapter());
     }
 
-    /** design.md 4: passData, passDataBySelection and the native variant route each kind of item with its extras. */
+    /** passData, passDataBySelection and the native variant route each kind of item with its extras. */
     @Test
     public void eachPassDataMethodRoutesEachKindOfItem() throws Exception {
         String playlist = "VideosResultActivity IsPlayList=1 PlayListCode=PLs7AnD1nCl4ss1cs";

@@ -17,10 +17,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Jobs 3 and 16: taps on the home grid's tiles, rows and slides. */
+/** Taps on the home grid's tiles, rows and slides. */
 public class HomeTapsTest extends AppTestBase {
 
-    /** Job 3: a movie tile and a "Recently Added" item open the movie page of that item. */
+    /** A movie tile and a "Recently Added" item open the movie page of that item. */
     @Test
     public void movieTileAndRecentlyAddedItemOpenTheMoviePage() throws Exception {
         storeConfig(c -> { });
@@ -41,7 +41,7 @@ public class HomeTapsTest extends AppTestBase {
         assertEquals("Comedy", recent.getStringExtra("movieGenre"));
     }
 
-    /** Job 3: a redirect tile opens its store page; a genre collection opens its genre list. */
+    /** A redirect tile opens its store page; a genre collection opens its genre list. */
     @Test
     public void redirectTileOpensItsStorePageAndCollectionItsGenre() throws Exception {
         storeConfig(c -> { });
@@ -58,7 +58,7 @@ public class HomeTapsTest extends AppTestBase {
         assertEquals("Comedy", genre.getStringExtra("genreMovie"));
     }
 
-    /** Job 16: the redirection slide opens its store page, the playlist slide its genre list. */
+    /** The redirection slide opens its store page, the playlist slide its genre list. */
     @Test
     public void slidesOpenTheStorePageAndTheGenreList() throws Exception {
         storeConfig(c -> { });

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 2: the home grid and the drawer genres, built from the cached config. */
+/** The home grid and the drawer genres, built from the cached config. */
 public class HomeTest extends AppTestBase {
 
     private static List<Integer> rowTypes(HomeScreenActivity home) {

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 2: every layout of src/main/res/layout inflates, and its view binding (if any) binds it. */
+/** Every layout of src/main/res/layout inflates, and its view binding (if any) binds it. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsTest {
 

@@ -34,14 +34,14 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 8, 9 and 11: the two kinds of movie detail screens, their Play and DMCA links, and the stream player. */
+/** The two kinds of movie detail screens, their Play and DMCA links, and the stream player. */
 public class MovieDetailTest extends AppTestBase {
 
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** Job 8: the single-video tile opens VideoInfoActivity with its texts and rows; Play cues the video. */
+    /** The single-video tile opens VideoInfoActivity with its texts and rows; Play cues the video. */
     @Test
     public void singleVideoTileShowsDetailAndPlays() throws Exception {
         storeConfig(c -> { });
@@ -66,7 +66,7 @@ public class MovieDetailTest extends AppTestBase {
         assertEquals("AHwlM52MVA5", play.getStringExtra("videoId"));
     }
 
-    /** Job 9 ("2") and job 11: a stream movie goes through both detail screens to PlayerActivity, which plays movieURL; DMCA opens its page. */
+    /** A stream movie goes through both detail screens to PlayerActivity, which plays movieURL; DMCA opens its page. */
     @Test
     public void secondKindPlaysAStreamAndLinksTheDmcaPage() throws Exception {
         storeConfig(c -> set(c, "random_categories", "1"));
@@ -89,7 +89,7 @@ public class MovieDetailTest extends AppTestBase {
         assertEquals(Uri.parse("http://stream.example/movie1.mp4"), view.getPlayer().getCurrentMediaItem().playbackProperties.uri);
     }
 
-    /** Job 9 ("0"): a YouTube movie goes through both detail screens to the YouTube player with its video id. */
+    /** A YouTube movie goes through both detail screens to the YouTube player with its video id. */
     @Test
     public void secondKindPlaysAYouTubeMovie() throws Exception {
         storeConfig(c -> set(c, "random_categories", "1"));
@@ -102,7 +102,7 @@ public class MovieDetailTest extends AppTestBase {
         assertEquals("CMt4A4aD5Y2", play.getStringExtra("videoId"));
     }
 
-    /** Jobs 8 and 9: a recycled row holder of the detail-screen rows drops the rating and duration for an ad, and the old picture for an item without image. */
+    /** A recycled row holder of the detail-screen rows drops the rating and duration for an ad, and the old picture for an item without image. */
     @Test
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void recycledRowsDropTheOldRatingDurationAndPicture() {
@@ -136,7 +136,7 @@ public class MovieDetailTest extends AppTestBase {
         }
     }
 
-    /** Job 9: both detail screens open before the home lists exist (as after a process restore) and show the movie. */
+    /** Both detail screens open before the home lists exist (as after a process restore) and show the movie. */
     @Test
     public void detailScreensOpenBeforeTheHomeLists() throws Exception {
         AllElementsActivity.completeDataList = null;
@@ -152,7 +152,7 @@ public class MovieDetailTest extends AppTestBase {
         }
     }
 
-    /** Job 9: leaving the first detail screen while the failed interstitial waits for its retry ends the retry, without a crash. */
+    /** Leaving the first detail screen while the failed interstitial waits for its retry ends the retry, without a crash. */
     @Test
     public void leavingBeforeTheAdRetryDoesNotCrash() throws Exception {
         storeConfig(c -> set(c, "random_categories", "1"));

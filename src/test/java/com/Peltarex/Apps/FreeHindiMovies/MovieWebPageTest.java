@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 10: a movie tile opens the backend's movie page in WebViewActivity, whose movurl= links open the players. */
+/** A movie tile opens the backend's movie page in WebViewActivity, whose movurl= links open the players. */
 public class MovieWebPageTest extends AppTestBase {
 
     /** The host's part: Android names each network's type ("WIFI", "MOBILE"); Robolectric's NetworkInfo leaves the name null. */

@@ -15,10 +15,10 @@ import org.junit.Test;
 import java.time.Duration;
 import java.util.List;
 
-/** Job 7: the home search icon opens the search, which filters the categories by the typed text. */
+/** The home search icon opens the search, which filters the categories by the typed text. */
 public class SearchTest extends AppTestBase {
 
-    /** Job 7: search lists the categories, the typed text filters them, a tap opens the one left. */
+    /** Search lists the categories, the typed text filters them, a tap opens the one left. */
     @Test
     public void searchFiltersTheCategoriesAndOpensTheTappedOne() throws Exception {
         storeConfig(c -> { });

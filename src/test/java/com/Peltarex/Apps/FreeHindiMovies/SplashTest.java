@@ -25,7 +25,7 @@ import java.nio.file.Paths;
 
 import standin.StandInServer;
 
-/** Job 1: the splash loads the config, caches it and opens home; its two error paths. */
+/** The splash loads the config, caches it and opens home; its two error paths. */
 public class SplashTest extends AppTestBase {
 
     private static Intent launcher() {
@@ -85,7 +85,7 @@ public class SplashTest extends AppTestBase {
         assertTrue(nextStarted().getComponent().getClassName().endsWith("HomeScreenActivity"));
     }
 
-    /** Job 1: a raised database version upgrades the store, and the config can be stored again. */
+    /** A raised database version upgrades the store, and the config can be stored again. */
     @Test
     public void databaseUpgradeRecreatesTheTables() {
         DatabaseHandler db = new DatabaseHandler(RuntimeEnvironment.getApplication());

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 15: the update and new-app dialogs that the config asks for, and the version rule. */
+/** The update and new-app dialogs that the config asks for, and the version rule. */
 public class UpdateDialogsTest extends AppTestBase {
 
     private static final String STORE = "http://play.google.com/store/apps/details?id=";

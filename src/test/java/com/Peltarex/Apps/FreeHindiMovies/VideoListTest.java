@@ -27,7 +27,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** Job 4: the YouTube video list of a playlist or keyword tile, its paging, its tap and its retry; job 12 at its end. */
+/** The YouTube video list of a playlist or keyword tile, its paging, its tap and its retry; the YouTube player at its end. */
 public class VideoListTest extends AppTestBase {
 
     private static ListView list(VideosResultActivity screen) {
@@ -51,7 +51,7 @@ public class VideoListTest extends AppTestBase {
         waitUntil(() -> list.getAdapter().getCount() == rows);
     }
 
-    /** Job 4 playlist: first page of 15, the next page on scrolling to the end, a tap plays the video (job 12: the player cues it). */
+    /** A playlist: first page of 15, the next page on scrolling to the end, a tap plays the video (the player cues it). */
     @Test
     public void playlistTileListsPagesAndPlaysTheTappedVideo() throws Exception {
         storeConfig(c -> { });
@@ -76,7 +76,7 @@ public class VideoListTest extends AppTestBase {
         assertTrue(texts(player.findViewById(android.R.id.content)).contains("EbpOG9wZgX9"));
     }
 
-    /** Job 4 keyword category: a search list of the matching videos, page by page. */
+    /** A keyword category: a search list of the matching videos, page by page. */
     @Test
     public void keywordTileListsMatchingVideosPageByPage() throws Exception {
         storeConfig(c -> { });
@@ -87,7 +87,7 @@ public class VideoListTest extends AppTestBase {
                 "Kabaddi Kings", "Wedding Season", "Cricket Fever Comedy Special"), titles(screen));
     }
 
-    /** Job 4: a failed first page shows the retry dialog, and Retry loads the page once the server answers. */
+    /** A failed first page shows the retry dialog, and Retry loads the page once the server answers. */
     @Test
     public void failedFirstPageOffersRetryThatLoads() throws Exception {
         storeConfig(c -> { });
@@ -102,7 +102,7 @@ public class VideoListTest extends AppTestBase {
         waitUntil(() -> list(screen).getAdapter().getCount() == 15);
     }
 
-    /** Job 4: leaving the list while the failed interstitial waits for its retry ends the retry, without a crash. */
+    /** Leaving the list while the failed interstitial waits for its retry ends the retry, without a crash. */
     @Test
     public void leavingBeforeTheAdRetryDoesNotCrash() throws Exception {
         storeConfig(c -> { });
