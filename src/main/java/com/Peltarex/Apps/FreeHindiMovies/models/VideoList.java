@@ -16,7 +16,7 @@ public class VideoList {
     /**
      * Kept as text, so a caller must parse it and handle null before using it as a number.
      */
-    private String totalPages;
+    private String totalResults;
 
     public VideoList() {
 
@@ -26,12 +26,12 @@ public class VideoList {
         return this.nextPageToken;
     }
 
-    public String getTotalPages() {
-        return this.totalPages;
+    public String getTotalResults() {
+        return this.totalResults;
     }
 
-    public void setTotalPages(String totalPages) {
-        this.totalPages = totalPages;
+    public void setTotalResults(String totalResults) {
+        this.totalResults = totalResults;
     }
 
     public void setNextPageToken(String nextPageToken) {

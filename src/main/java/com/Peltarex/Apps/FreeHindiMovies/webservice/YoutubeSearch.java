@@ -63,7 +63,7 @@ public class YoutubeSearch {
             VideoList videoList = new VideoList();
             videoList.setVideoList(videos);
             videoList.setNextPageToken(response.optString("nextPageToken", null));
-            videoList.setTotalPages(response.getJSONObject("pageInfo").getString("totalResults"));
+            videoList.setTotalResults(response.getJSONObject("pageInfo").getString("totalResults"));
             ArrayList<VideoList> result = new ArrayList<>();
             result.add(videoList);
             return result;
