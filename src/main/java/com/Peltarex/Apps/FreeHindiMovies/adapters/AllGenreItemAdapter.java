@@ -32,15 +32,15 @@ import java.util.Locale;
  */
 public class AllGenreItemAdapter extends RecyclerView.Adapter<AllGenreItemAdapter.ViewHolder> {
 
-    List<Categories_Model> stringArrayListRedirection;
+    List<Categories_Model> items;
     Context context;
     private boolean isUpcoming;
 
     // Unfiltered copy of the items, used to rebuild the shown list when filtering
     private ArrayList<Categories_Model> arraylist;
 
-    public AllGenreItemAdapter(Context context, List<Categories_Model> stringArrayListRedirection, String genreMovie) {
-        this.stringArrayListRedirection = stringArrayListRedirection;
+    public AllGenreItemAdapter(Context context, List<Categories_Model> items, String genreMovie) {
+        this.items = items;
         this.context = context;
         isUpcoming = "Upcoming Movies".equalsIgnoreCase(genreMovie);
         arraylist = new ArrayList<>();
@@ -56,24 +56,24 @@ public class AllGenreItemAdapter extends RecyclerView.Adapter<AllGenreItemAdapte
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
-        final Categories_Model stringArrayList = stringArrayListRedirection.get(position);
+        final Categories_Model item = items.get(position);
 
         if (AllElementsActivity.is_shown_name.equals("0")) {
             holder.txtTitle.setVisibility(View.VISIBLE);
         } else {
             holder.txtTitle.setVisibility(View.GONE);
         }
-        holder.txtTitle.setText(stringArrayList.getName());
+        holder.txtTitle.setText(item.getName());
 
         if (!isUpcoming) {
-            if (!TextUtils.isEmpty(stringArrayList.getPro_rating())) {
+            if (!TextUtils.isEmpty(item.getPro_rating())) {
                 holder.ratingLayout.setVisibility(View.VISIBLE);
             } else {
                 holder.ratingLayout.setVisibility(View.GONE);
             }
-            holder.ratingTXT.setText(stringArrayList.getPro_rating());
+            holder.ratingTXT.setText(item.getPro_rating());
 
-            String catContent = stringArrayList.getCategory_content();
+            String catContent = item.getCategory_content();
             if (!TextUtils.isEmpty(catContent)) {
                 holder.textViewDuration.setVisibility(View.VISIBLE);
             } else {
@@ -82,8 +82,8 @@ public class AllGenreItemAdapter extends RecyclerView.Adapter<AllGenreItemAdapte
             holder.textViewDuration.setText(catContent);
         }
 
-        if (!TextUtils.isEmpty(stringArrayList.getImage())) {
-            String imgURL = stringArrayList.getImage().replaceAll(" ", "%20");
+        if (!TextUtils.isEmpty(item.getImage())) {
+            String imgURL = item.getImage().replaceAll(" ", "%20");
             Picasso.get().load(imgURL).fit().placeholder(R.drawable.transparent_image).into(holder.imgIcon);
         }
 
@@ -104,7 +104,7 @@ public class AllGenreItemAdapter extends RecyclerView.Adapter<AllGenreItemAdapte
 
     @Override
     public int getItemCount() {
-        return stringArrayListRedirection.size();
+        return items.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -26,16 +26,16 @@ import java.util.List;
  */
 public class AllGenreMoviesListItemAdapter extends RecyclerView.Adapter<AllGenreMoviesListItemAdapter.ViewHolder> {
 
-    List<Categories_Model> stringArrayListRedirection;
+    List<Categories_Model> items;
     Context context;
     int layoutResourceId;
 
-    public AllGenreMoviesListItemAdapter(Context context, List<Categories_Model> stringArrayListRedirection) {
-        this(context, stringArrayListRedirection, R.layout.all_item_upcoming_adapter);
+    public AllGenreMoviesListItemAdapter(Context context, List<Categories_Model> items) {
+        this(context, items, R.layout.all_item_upcoming_adapter);
     }
 
-    public AllGenreMoviesListItemAdapter(Context context, List<Categories_Model> stringArrayListRedirection, int layoutResourceId) {
-        this.stringArrayListRedirection = stringArrayListRedirection;
+    public AllGenreMoviesListItemAdapter(Context context, List<Categories_Model> items, int layoutResourceId) {
+        this.items = items;
         this.context = context;
         this.layoutResourceId = layoutResourceId;
     }
@@ -49,7 +49,7 @@ public class AllGenreMoviesListItemAdapter extends RecyclerView.Adapter<AllGenre
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
-        final Categories_Model item = stringArrayListRedirection.get(position);
+        final Categories_Model item = items.get(position);
 
         if (AllElementsActivity.is_shown_name.equals("0")) {
             holder.txtTitle.setVisibility(View.VISIBLE);
@@ -79,7 +79,7 @@ public class AllGenreMoviesListItemAdapter extends RecyclerView.Adapter<AllGenre
 
     @Override
     public int getItemCount() {
-        return stringArrayListRedirection.size();
+        return items.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -26,11 +26,11 @@ import java.util.List;
  */
 public class Cat_One_Adapter extends RecyclerView.Adapter<Cat_One_Adapter.ViewHolder> {
 
-    List<Categories_Model> stringArrayListRedirection;
+    List<Categories_Model> items;
     Context context;
 
-    public Cat_One_Adapter(Context context, List<Categories_Model> stringArrayListRedirection) {
-        this.stringArrayListRedirection = stringArrayListRedirection;
+    public Cat_One_Adapter(Context context, List<Categories_Model> items) {
+        this.items = items;
         this.context = context;
     }
 
@@ -43,27 +43,27 @@ public class Cat_One_Adapter extends RecyclerView.Adapter<Cat_One_Adapter.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
-        final Categories_Model stringArrayList = stringArrayListRedirection.get(position);
+        final Categories_Model item = items.get(position);
 
         if (AllElementsActivity.is_shown_name.equals("0")) {
             holder.txtTitle.setVisibility(View.VISIBLE);
         } else {
             holder.txtTitle.setVisibility(View.GONE);
         }
-        holder.txtTitle.setText(stringArrayList.getName());
+        holder.txtTitle.setText(item.getName());
         // Ad rows show the badge, and their rating and duration views are not touched.
-        if (!TextUtils.isEmpty(stringArrayList.getRedirection_package())) {
+        if (!TextUtils.isEmpty(item.getRedirection_package())) {
             holder.adImage.setVisibility(View.VISIBLE);
         } else {
             holder.adImage.setVisibility(View.GONE);
-            if (!TextUtils.isEmpty(stringArrayList.getPro_rating())) {
+            if (!TextUtils.isEmpty(item.getPro_rating())) {
                 holder.ratingLayout.setVisibility(View.VISIBLE);
             } else {
                 holder.ratingLayout.setVisibility(View.GONE);
             }
-            holder.ratingTXT.setText(stringArrayList.getPro_rating());
+            holder.ratingTXT.setText(item.getPro_rating());
 
-            String catContent = stringArrayList.getCategory_content();
+            String catContent = item.getCategory_content();
             if (!TextUtils.isEmpty(catContent)) {
                 holder.textViewDuration.setVisibility(View.VISIBLE);
             } else {
@@ -72,8 +72,8 @@ public class Cat_One_Adapter extends RecyclerView.Adapter<Cat_One_Adapter.ViewHo
             holder.textViewDuration.setText(catContent);
         }
 
-        if (!TextUtils.isEmpty(stringArrayList.getImage())) {
-            String imgURL = stringArrayList.getImage().replaceAll(" ", "%20");
+        if (!TextUtils.isEmpty(item.getImage())) {
+            String imgURL = item.getImage().replaceAll(" ", "%20");
             Picasso.get().load(imgURL).fit().placeholder(R.drawable.transparent_image).into(holder.imgIcon);
         }
 
@@ -99,7 +99,7 @@ public class Cat_One_Adapter extends RecyclerView.Adapter<Cat_One_Adapter.ViewHo
 
     @Override
     public int getItemCount() {
-        return stringArrayListRedirection.size();
+        return items.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -28,12 +28,12 @@ import java.util.List;
  */
 public class MostViewedAdapter extends RecyclerView.Adapter<MostViewedAdapter.ViewHolder> {
 
-    List<Categories_Model> stringArrayRelatedMovies;
+    List<Categories_Model> items;
     Context context;
 
 
-    public MostViewedAdapter(Context context, List<Categories_Model> stringArrayListRedirection) {
-        this.stringArrayRelatedMovies = stringArrayListRedirection;
+    public MostViewedAdapter(Context context, List<Categories_Model> items) {
+        this.items = items;
         this.context = context;
 
     }
@@ -50,7 +50,7 @@ public class MostViewedAdapter extends RecyclerView.Adapter<MostViewedAdapter.Vi
 
     @Override
     public void onBindViewHolder(final @NonNull ViewHolder holder, final int position) {
-        final Categories_Model stringArrayList = stringArrayRelatedMovies.get(position);
+        final Categories_Model item = items.get(position);
 
         // is_shown_name must be non-null before any bind. "0" shows the title and any other value
         // hides it.
@@ -60,25 +60,25 @@ public class MostViewedAdapter extends RecyclerView.Adapter<MostViewedAdapter.Vi
             holder.txtTitle.setVisibility(View.GONE);
         }
         // The text is set even when the title is hidden, so it is current if the flag changes.
-        holder.txtTitle.setText(stringArrayList.getName());
+        holder.txtTitle.setText(item.getName());
         // A non-empty redirection package marks an ad row. Ad rows show the ad badge and hide the
         // rating and duration views.
-        if (!TextUtils.isEmpty(stringArrayList.getRedirection_package())) {
+        if (!TextUtils.isEmpty(item.getRedirection_package())) {
             holder.adImage.setVisibility(View.VISIBLE);
             holder.ratingLayout.setVisibility(View.GONE);
             holder.textViewDuration.setVisibility(View.GONE);
         } else {
             holder.adImage.setVisibility(View.GONE);
-            if (!TextUtils.isEmpty(stringArrayList.getPro_rating())) {
+            if (!TextUtils.isEmpty(item.getPro_rating())) {
                 holder.ratingLayout.setVisibility(View.VISIBLE);
             } else {
                 holder.ratingLayout.setVisibility(View.GONE);
             }
             // Rating text is always set. ratingLayout only hides the container when the rating is
             // empty.
-            holder.ratingTXT.setText(stringArrayList.getPro_rating());
+            holder.ratingTXT.setText(item.getPro_rating());
 
-            String catContent = stringArrayList.getCategory_content();
+            String catContent = item.getCategory_content();
 
             if (!TextUtils.isEmpty(catContent)) {
                 holder.textViewDuration.setVisibility(View.VISIBLE);
@@ -91,10 +91,10 @@ public class MostViewedAdapter extends RecyclerView.Adapter<MostViewedAdapter.Vi
 
         // No load is started for an empty or null image; the holder's pending load is cancelled
         // and the placeholder shown instead.
-        if (!TextUtils.isEmpty(stringArrayList.getImage())) {
+        if (!TextUtils.isEmpty(item.getImage())) {
             // Only spaces are encoded. For example, "a b.jpg" becomes "a%20b.jpg". replaceAll
             // takes a regex, but a single space matches literally.
-            String imgURL = stringArrayList.getImage().replaceAll(" ", "%20");
+            String imgURL = item.getImage().replaceAll(" ", "%20");
             // fit() waits until imgIcon is laid out so the bitmap can be resized to the view's
             // size.
             Picasso.get().load(imgURL).fit().placeholder(R.drawable.transparent_image).into(holder.imgIcon);
@@ -130,7 +130,7 @@ public class MostViewedAdapter extends RecyclerView.Adapter<MostViewedAdapter.Vi
     @Override
     public int getItemCount() {
         // The list must be non-null.
-        return stringArrayRelatedMovies.size();
+        return items.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -31,15 +31,15 @@ import java.util.Locale;
  */
 public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder> {
 
-    List<Categories_Model> stringArrayListRedirection;
+    List<Categories_Model> items;
     Context context;
 
     // Unfiltered copy of the items, used to rebuild the shown list when filtering
     private ArrayList<Categories_Model> arraylist;
 
 
-    public SearchAdapter(Context context, List<Categories_Model> stringArrayListRedirection) {
-        this.stringArrayListRedirection = stringArrayListRedirection;
+    public SearchAdapter(Context context, List<Categories_Model> items) {
+        this.items = items;
         this.context = context;
         // The snapshot comes from SearchActivity.arrayListForeShow, not from the constructor
         // argument. Items added to that list later are not part of later filters.
@@ -58,7 +58,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        final Categories_Model stringArrayList = stringArrayListRedirection.get(position);
+        final Categories_Model item = items.get(position);
 
         // is_shown_name must be non-null before any bind. "0" shows the title and any other value
         // hides it.
@@ -67,10 +67,10 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
         } else {
             holder.txtTitle.setVisibility(View.GONE);
         }
-        holder.txtTitle.setText(stringArrayList.getName());
+        holder.txtTitle.setText(item.getName());
         // Unlike the other adapters, getImage() must be non-null here. Spaces become %20, so "a
         // b.jpg" becomes "a%20b.jpg".
-        String imgURL = stringArrayList.getImage().replaceAll(" ", "%20");
+        String imgURL = item.getImage().replaceAll(" ", "%20");
         Picasso.get().load(imgURL).fit().placeholder(R.drawable.transparent).into(holder.imgIcon);
 
         // The row and the icon both report the bound position to the ViewAllCatClickListener
@@ -92,7 +92,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
 
     @Override
     public int getItemCount() {
-        return stringArrayListRedirection.size();
+        return items.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
@@ -122,11 +122,11 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
         if (text.length() == 0) {
             SearchActivity.arrayListForeShow.addAll(arraylist);
         } else {
-            for (Categories_Model fruits : arraylist) {
+            for (Categories_Model item : arraylist) {
                 // Items with an empty or null name never match a non-empty query.
-                if (!TextUtils.isEmpty(fruits.getName())) {
-                    if (fruits.getName().toLowerCase(Locale.getDefault()).contains(text)) {
-                        SearchActivity.arrayListForeShow.add(fruits);
+                if (!TextUtils.isEmpty(item.getName())) {
+                    if (item.getName().toLowerCase(Locale.getDefault()).contains(text)) {
+                        SearchActivity.arrayListForeShow.add(item);
                     }
                 }
             }

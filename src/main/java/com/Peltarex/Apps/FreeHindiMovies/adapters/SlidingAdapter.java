@@ -46,14 +46,14 @@ public class SlidingAdapter extends PagerAdapter {
 
         final ImageView imageView = imageLayout.findViewById(R.id.image);
 
-        String playlistURL = imageModelArrayList.get(position).appImage;
+        String imgURL = imageModelArrayList.get(position).appImage;
 
         // Spaces become %20 so the URL loads; "a b.jpg" becomes "a%20b.jpg". Other unsafe
         // characters pass through unchanged.
-        playlistURL = playlistURL.replaceAll(" ", "%20");
+        imgURL = imgURL.replaceAll(" ", "%20");
 
         Picasso.get()
-                .load(playlistURL)
+                .load(imgURL)
                 .fit()
                 .placeholder(R.drawable.transparent_image)
                 .into(imageView);

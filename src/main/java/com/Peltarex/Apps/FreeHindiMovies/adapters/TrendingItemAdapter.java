@@ -25,11 +25,11 @@ import java.util.List;
  */
 public class TrendingItemAdapter extends RecyclerView.Adapter<TrendingItemAdapter.ViewHolder> {
 
-    List<Categories_Model> stringArrayListRedirection;
+    List<Categories_Model> items;
     Context context;
 
-    public TrendingItemAdapter(Context context, List<Categories_Model> stringArrayListRedirection) {
-        this.stringArrayListRedirection = stringArrayListRedirection;
+    public TrendingItemAdapter(Context context, List<Categories_Model> items) {
+        this.items = items;
         this.context = context;
     }
 
@@ -43,7 +43,7 @@ public class TrendingItemAdapter extends RecyclerView.Adapter<TrendingItemAdapte
 
     @Override
     public void onBindViewHolder(TrendingItemAdapter.ViewHolder holderViewSub, final int position) {
-        final Categories_Model item2 = stringArrayListRedirection.get(position);
+        final Categories_Model item = items.get(position);
 
         // "0" in the static flag shows titles and any other value hides them. The flag must be set
         // before binding, or equals throws.
@@ -53,8 +53,8 @@ public class TrendingItemAdapter extends RecyclerView.Adapter<TrendingItemAdapte
             holderViewSub.txtTitle.setVisibility(View.GONE);
         }
 
-        String mDuration = item2.getCategory_content();
-        String mRating = item2.getPro_rating();
+        String mDuration = item.getCategory_content();
+        String mRating = item.getPro_rating();
 
         if (!TextUtils.isEmpty(mDuration)) {
             holderViewSub.textViewDuration.setVisibility(View.VISIBLE);
@@ -75,15 +75,15 @@ public class TrendingItemAdapter extends RecyclerView.Adapter<TrendingItemAdapte
         holderViewSub.textViewDuration.setText(mDuration);
 
         holderViewSub.ratingTXT.setText(mRating);
-        holderViewSub.txtTitle.setText(item2.getName());
+        holderViewSub.txtTitle.setText(item.getName());
 
-        String playlistURL = item2.getImage();
+        String imgURL = item.getImage();
 
         // Spaces become %20 before loading; a null image URL throws here.
-        playlistURL = playlistURL.replaceAll(" ", "%20");
+        imgURL = imgURL.replaceAll(" ", "%20");
 
         Picasso.get()
-                .load(playlistURL)
+                .load(imgURL)
                 .fit()
                 .placeholder(R.drawable.transparent_image)
                 .into(holderViewSub.imgIcon);
@@ -101,7 +101,7 @@ public class TrendingItemAdapter extends RecyclerView.Adapter<TrendingItemAdapte
 
     @Override
     public int getItemCount() {
-        return stringArrayListRedirection.size();
+        return items.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
@@ -118,14 +118,14 @@ public class TrendingItemAdapter extends RecyclerView.Adapter<TrendingItemAdapte
         public ViewHolder(View layoutView) {
             super(layoutView);
 
-            imgIcon = (ImageView) layoutView.findViewById(R.id.imgIcon);
-            txtTitle = (TextView) layoutView.findViewById(R.id.txtTitle);
+            imgIcon = layoutView.findViewById(R.id.imgIcon);
+            txtTitle = layoutView.findViewById(R.id.txtTitle);
 
-            ratingTXT = (TextView) layoutView.findViewById(R.id.ratingTXT);
-            textViewDuration = (TextView) layoutView.findViewById(R.id.textViewDuration);
+            ratingTXT = layoutView.findViewById(R.id.ratingTXT);
+            textViewDuration = layoutView.findViewById(R.id.textViewDuration);
 
-            featureLayOut = (RelativeLayout) layoutView.findViewById(R.id.featureLayOut);
-            ratingLayout = (RelativeLayout) layoutView.findViewById(R.id.ratingLayout);
+            featureLayOut = layoutView.findViewById(R.id.featureLayOut);
+            ratingLayout = layoutView.findViewById(R.id.ratingLayout);
         }
     }
 }

@@ -6,10 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.Peltarex.Apps.FreeHindiMovies.R;
 import com.Peltarex.Apps.FreeHindiMovies.listeners.VideoClickListener;
@@ -83,12 +79,12 @@ public class VideoListingAdapter extends BaseAdapter {
 
             vh = new LVHolder();
 
-            vh.videoTitle = (TextView) convertView.findViewById(R.id.videoTitle);
-            vh.videoThumb = (ImageView) convertView.findViewById(R.id.videoThumb);
-            vh.videoDescription = (TextView) convertView.findViewById(R.id.videoDescription);
-            vh.videoPublishAt = (TextView) convertView.findViewById(R.id.videoPublishAt);
-            vh.videoProgress = (ProgressBar) convertView.findViewById(R.id.videoProgress);
-            vh.relativeLayout1 = (RelativeLayout) convertView.findViewById(R.id.relativeLayout1);
+            vh.videoTitle = convertView.findViewById(R.id.videoTitle);
+            vh.videoThumb = convertView.findViewById(R.id.videoThumb);
+            vh.videoDescription = convertView.findViewById(R.id.videoDescription);
+            vh.videoPublishAt = convertView.findViewById(R.id.videoPublishAt);
+            vh.videoProgress = convertView.findViewById(R.id.videoProgress);
+            vh.relativeLayout1 = convertView.findViewById(R.id.relativeLayout1);
 
             convertView.setTag(vh);
 
@@ -150,7 +146,7 @@ public class VideoListingAdapter extends BaseAdapter {
             }
         }, new ImageLoadingProgressListener() {
             @Override
-            public void onProgressUpdate(String s, View view, int i, int i1) {
+            public void onProgressUpdate(String imageUri, View view, int current, int total) {
 
             }
         });

@@ -26,11 +26,11 @@ import java.util.List;
 public class ViewAll_ItemAdapter extends RecyclerView.Adapter<ViewAll_ItemAdapter.ViewHolder> {
 
 
-    List<Categories_Model> stringArrayListRedirection;
+    List<Categories_Model> items;
     Context context;
 
-    public ViewAll_ItemAdapter(Context context, List<Categories_Model> stringArrayListRedirection) {
-        this.stringArrayListRedirection = stringArrayListRedirection;
+    public ViewAll_ItemAdapter(Context context, List<Categories_Model> items) {
+        this.items = items;
         this.context = context;
     }
 
@@ -47,7 +47,7 @@ public class ViewAll_ItemAdapter extends RecyclerView.Adapter<ViewAll_ItemAdapte
 
     @Override
     public void onBindViewHolder(ViewAll_ItemAdapter.ViewHolder holderViewSub, final int position) {
-        final Categories_Model item2 = stringArrayListRedirection.get(position);
+        final Categories_Model item = items.get(position);
 
         // "0" in the static flag shows titles, and any other value hides them.
         if (AllElementsActivity.is_shown_name.equals("0")) {
@@ -57,15 +57,15 @@ public class ViewAll_ItemAdapter extends RecyclerView.Adapter<ViewAll_ItemAdapte
         }
 
 
-        holderViewSub.txtTitle.setText(item2.getName());
+        holderViewSub.txtTitle.setText(item.getName());
 
-        String playlistURL = item2.getImage();
+        String imgURL = item.getImage();
 
         // Spaces become %20; a null image URL throws here.
-        playlistURL = playlistURL.replaceAll(" ", "%20");
+        imgURL = imgURL.replaceAll(" ", "%20");
 
         Picasso.get()
-                .load(playlistURL)
+                .load(imgURL)
                 .fit()
                 .placeholder(R.drawable.transparent)
                 .into(holderViewSub.imgIcon);
@@ -91,7 +91,7 @@ public class ViewAll_ItemAdapter extends RecyclerView.Adapter<ViewAll_ItemAdapte
 
     @Override
     public int getItemCount() {
-        return stringArrayListRedirection.size();
+        return items.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
@@ -105,10 +105,10 @@ public class ViewAll_ItemAdapter extends RecyclerView.Adapter<ViewAll_ItemAdapte
         public ViewHolder(View layoutView) {
             super(layoutView);
 
-            imgIcon = (ImageView) layoutView.findViewById(R.id.imgIcon);
-            txtTitle = (TextView) layoutView.findViewById(R.id.txtTitle);
-            viewallLayOut = (RelativeLayout) layoutView.findViewById(R.id.viewallLayOut);
-            card_view = (CardView) layoutView.findViewById(R.id.card_view);
+            imgIcon = layoutView.findViewById(R.id.imgIcon);
+            txtTitle = layoutView.findViewById(R.id.txtTitle);
+            viewallLayOut = layoutView.findViewById(R.id.viewallLayOut);
+            card_view = layoutView.findViewById(R.id.card_view);
         }
     }
 

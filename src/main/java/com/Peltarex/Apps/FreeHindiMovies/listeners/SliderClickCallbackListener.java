@@ -31,11 +31,11 @@ public class SliderClickCallbackListener {
         mListener = listener;
     }
 
-    public void changeState(int isPlayList, Uri imageUrl, String playListCodeORVideoID, String maxRecords, int positionID) {
+    public void changeState(int whichOption, Uri imageUrl, String playListCodeORVideoID, String maxRecords, int positionID) {
         // All five values are stored only when a listener exists. Otherwise the call is dropped
         // and the old values stay.
         if (mListener != null) {
-            _whichOption = isPlayList;
+            _whichOption = whichOption;
             _imageURL = imageUrl;
             _playListCodeORVideoID = playListCodeORVideoID;
             _maxRecords = maxRecords;

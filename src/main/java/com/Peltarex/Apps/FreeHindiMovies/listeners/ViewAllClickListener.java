@@ -1,8 +1,8 @@
 package com.Peltarex.Apps.FreeHindiMovies.listeners;
 
 /**
- * Single-listener relay carrying an int selector under the view-all name; the argument is called
- * isTrending.
+ * Single-listener relay carrying an int selector for the view-all screens: 1 for the recently
+ * added list, 2 for all genres.
  */
 public class ViewAllClickListener {
     private static ViewAllClickListener mInstance;
@@ -25,11 +25,11 @@ public class ViewAllClickListener {
         mListener = listener;
     }
 
-    public void changeState(int isTrending) {
+    public void changeState(int whichViewAll) {
         // Without a listener the selector is not stored, so getState keeps the last delivered
         // value, starting at 0.
         if (mListener != null) {
-            viewAllNewOrTrending = isTrending;
+            viewAllNewOrTrending = whichViewAll;
             notifyStateChange();
         }
     }
