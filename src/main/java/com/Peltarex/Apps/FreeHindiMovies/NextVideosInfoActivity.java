@@ -72,7 +72,7 @@ public class NextVideosInfoActivity extends AppCompatActivity implements GenreCl
     private ImageLoader imageLoader;
 
     private RecyclerView latestVideosList, genreVideosList;
-    private ArrayList<Categories_Model> allCatList, justForCount;
+    private ArrayList<Categories_Model> allCatList, shuffledLatest;
 
     boolean ifStartAdInterTialCalled = false;
 
@@ -445,22 +445,22 @@ public class NextVideosInfoActivity extends AppCompatActivity implements GenreCl
             }
         });
 
-        ArrayList<String> clearDeleteList = new ArrayList<>();
+        ArrayList<String> genres = new ArrayList<>();
         // The shared genre list is still null when the screen opens before the home screen.
         if (AllElementsActivity.completeGenreList != null) {
             for (int i = 0; i < AllElementsActivity.completeGenreList.size(); i++){
 
                 //IF (DOCUMENT GENRE THAN REMOVE)
                 if(!AllElementsActivity.completeGenreList.get(i).equals("Documentary")){
-                    clearDeleteList.add(AllElementsActivity.completeGenreList.get(i));
+                    genres.add(AllElementsActivity.completeGenreList.get(i));
                 }
 
             }
         }
         // The genre order is reshuffled each time the screen is created.
-        Collections.shuffle(clearDeleteList);
+        Collections.shuffle(genres);
         GenreItemAdapter rcAdapter = new GenreItemAdapter(NextVideosInfoActivity.this,
-                clearDeleteList);
+                genres);
         genreVideosList.setLayoutManager(lLayout);
         genreVideosList.addItemDecoration(new GridSpacingItemDecoration(1, dpToPx(0), true));
         genreVideosList.setItemAnimator(new DefaultItemAnimator());
@@ -486,21 +486,21 @@ public class NextVideosInfoActivity extends AppCompatActivity implements GenreCl
 
             allCatList = new ArrayList<>();
 
-            justForCount = new ArrayList<>();
+            shuffledLatest = new ArrayList<>();
 
             // A copy is shuffled, so the shared list keeps its order.
-            justForCount.addAll(AllElementsActivity.completeDataListNew);
+            shuffledLatest.addAll(AllElementsActivity.completeDataListNew);
 
-            Collections.shuffle(justForCount);
+            Collections.shuffle(shuffledLatest);
 
             // At most 18 items are shown. A list of 19 or more is cut to its first 18 shuffled
             // entries, and a shorter list is used whole.
-            if (justForCount.size() >= 19) {
+            if (shuffledLatest.size() >= 19) {
                 for (int i = 0; i < 18; i++) {
-                    allCatList.add(justForCount.get(i));
+                    allCatList.add(shuffledLatest.get(i));
                 }
             } else {
-                allCatList.addAll(justForCount);
+                allCatList.addAll(shuffledLatest);
             }
 
             LatestItemAdapter rcAdapter = new LatestItemAdapter(NextVideosInfoActivity.this,
@@ -514,9 +514,9 @@ public class NextVideosInfoActivity extends AppCompatActivity implements GenreCl
         }
     }
     @Override
-    public void stateChangedGenre(String stateChanged) {
+    public void stateChangedGenre(String genre) {
 
-        selectedGenre = stateChanged;
+        selectedGenre = genre;
 
         // A value of 1 routes openNewActivity to the genre screen with selectedGenre.
         isListClicked = 1;
@@ -556,10 +556,10 @@ public class NextVideosInfoActivity extends AppCompatActivity implements GenreCl
     }
 
     @Override
-    public void stateChangedRelatedVideos(int stateChanged) {
+    public void stateChangedRelatedVideos(int position) {
 
         // This position indexes allCatList, the list the latest adapter was built from.
-        clickedPosition = stateChanged;
+        clickedPosition = position;
 
         isBackPressed = false;
         // A value of 2 routes openNewActivity to the clicked latest item.
@@ -587,9 +587,9 @@ public class NextVideosInfoActivity extends AppCompatActivity implements GenreCl
             }
         }else {
 
-            Intent i = new Intent(Intent.ACTION_VIEW);
-            i.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + appPkg));
-            startActivity(i);
+            Intent storeIntent = new Intent(Intent.ACTION_VIEW);
+            storeIntent.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + appPkg));
+            startActivity(storeIntent);
         }
     }
 
@@ -813,9 +813,7 @@ public class NextVideosInfoActivity extends AppCompatActivity implements GenreCl
             adsLayout.removeAllViews();
         }
 
-        MaxAdView adView = createBannerAd();
-
-        bannerAdViewFB = adView;
+        bannerAdViewFB = createBannerAd();
 
 
         adsLayout.addView(bannerAdViewFB);

@@ -146,7 +146,7 @@ public class VideoInfoActivity extends AppCompatActivity implements RelatedClick
         options = new DisplayImageOptions.Builder()
                 .cacheOnDisc()
                 .build();
-        final ImageView videoIcon = (ImageView) findViewById(R.id.videoIcon);
+        final ImageView videoIcon = findViewById(R.id.videoIcon);
         videoIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -183,18 +183,18 @@ public class VideoInfoActivity extends AppCompatActivity implements RelatedClick
             }
         });
 
-        TextView movieNameText = (TextView) findViewById(R.id.movieNameText);
-        TextView playText = (TextView) findViewById(R.id.playTEXT);
-        BabushkaText likesText = (BabushkaText) findViewById(R.id.movieRatingText);
-        BabushkaText likesDirector = (BabushkaText) findViewById(R.id.movieDirectorText);
-        BabushkaText likesStarts = (BabushkaText) findViewById(R.id.movieStarsText);
-        moreMoviesList = (RecyclerView) findViewById(R.id.moreMoviesList);
-        recentlyMoviesList = (RecyclerView) findViewById(R.id.recentlyMoviesList);
+        TextView movieNameText = findViewById(R.id.movieNameText);
+        TextView playText = findViewById(R.id.playTEXT);
+        BabushkaText ratingText = findViewById(R.id.movieRatingText);
+        BabushkaText directorText = findViewById(R.id.movieDirectorText);
+        BabushkaText durationText = findViewById(R.id.movieStarsText);
+        moreMoviesList = findViewById(R.id.moreMoviesList);
+        recentlyMoviesList = findViewById(R.id.recentlyMoviesList);
 
         moreMoviesList.setNestedScrollingEnabled(false);
         recentlyMoviesList.setNestedScrollingEnabled(false);
 
-        final ProgressBar videoProgress = (ProgressBar) findViewById(R.id.videoProgress);
+        final ProgressBar videoProgress = findViewById(R.id.videoProgress);
         playText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -216,38 +216,38 @@ public class VideoInfoActivity extends AppCompatActivity implements RelatedClick
         });
 
         movieNameText.setText(movieName);
-        likesText.addPiece(new BabushkaText.Piece.Builder("Rating: ")
+        ratingText.addPiece(new BabushkaText.Piece.Builder("Rating: ")
                 .textColor(Color.parseColor("#000000"))
                 .textSizeRelative(1)
                 .style(Typeface.BOLD)
                 .build());
 
-        likesText.addPiece(new BabushkaText.Piece.Builder(movieRating)
+        ratingText.addPiece(new BabushkaText.Piece.Builder(movieRating)
                 .textColor(ContextCompat.getColor(this, R.color.black_color))
                 .build());
-        likesText.display();
+        ratingText.display();
 
-        likesDirector.addPiece(new BabushkaText.Piece.Builder("Directed By: ")
+        directorText.addPiece(new BabushkaText.Piece.Builder("Directed By: ")
                 .textColor(Color.parseColor("#000000"))
                 .textSizeRelative(1)
                 .style(Typeface.BOLD)
                 .build());
 
-        likesDirector.addPiece(new BabushkaText.Piece.Builder(movieDirector)
+        directorText.addPiece(new BabushkaText.Piece.Builder(movieDirector)
                 .textColor(ContextCompat.getColor(this, R.color.black_color))
                 .build());
-        likesDirector.display();
+        directorText.display();
 
-        likesStarts.addPiece(new BabushkaText.Piece.Builder("Duration: ")
+        durationText.addPiece(new BabushkaText.Piece.Builder("Duration: ")
                 .textColor(Color.parseColor("#000000"))
                 .textSizeRelative(1)
                 .style(Typeface.BOLD)
                 .build());
 
-        likesStarts.addPiece(new BabushkaText.Piece.Builder(category_content)
+        durationText.addPiece(new BabushkaText.Piece.Builder(category_content)
                 .textColor(ContextCompat.getColor(this, R.color.black_color))
                 .build());
-        likesStarts.display();
+        durationText.display();
 
         imageLoader.displayImage(movieImage, videoIcon, options, new ImageLoadingListener() {
             @Override
@@ -276,7 +276,7 @@ public class VideoInfoActivity extends AppCompatActivity implements RelatedClick
             }
         });
 
-        ImageView searchImage = (ImageView) findViewById(R.id.searchImage);
+        ImageView searchImage = findViewById(R.id.searchImage);
         // search_bar must be present in the launching intent. The icon stays hidden unless the
         // value is exactly "1".
         if (search_bar.equals("1")) {
@@ -355,8 +355,8 @@ public class VideoInfoActivity extends AppCompatActivity implements RelatedClick
         if (AllElementsActivity.completeDataListNew != null && AllElementsActivity.completeDataListNew.size() > 0) {
             allCatListRecently = new ArrayList<>();
             justForCountRecently = new ArrayList<>();
-            Handler handler2 = new Handler();
-            handler2.postDelayed(new Runnable() {
+            Handler handler = new Handler();
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     new AsyncTaskRunnerRecently().execute("");

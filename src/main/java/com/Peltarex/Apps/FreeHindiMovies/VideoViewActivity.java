@@ -61,11 +61,11 @@ public class VideoViewActivity extends YouTubeBaseActivity {
 
         youTubePlayerFragment.initialize(AllElementsActivity.yt_key, new YouTubePlayer.OnInitializedListener() {
             @Override
-            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
+            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
                 String videoId = videoIntent.getStringExtra("videoId");
                 // Cueing loads the video without starting playback. A missing or empty ID leaves
                 // the player idle, and a restored player keeps its own video and position.
-                if (!b && !TextUtils.isEmpty(videoId))
+                if (!wasRestored && !TextUtils.isEmpty(videoId))
                     youTubePlayer.cueVideo(videoId);
             }
 

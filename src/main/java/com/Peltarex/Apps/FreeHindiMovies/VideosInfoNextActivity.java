@@ -264,7 +264,7 @@ public class VideosInfoNextActivity extends AppCompatActivity implements Related
         // Defaults to 0 when the extra is missing, which selects the direct-navigation path.
         whichAdShow = extrasIntent.getIntExtra("whichAdShow", 0);
 
-        adsLayout = (LinearLayout) findViewById(R.id.adsLayout);
+        adsLayout = findViewById(R.id.adsLayout);
 
         imageLoader = ImageLoader.getInstance();
         // The ImageLoader singleton is initialised on every create of this screen.
@@ -300,7 +300,7 @@ public class VideosInfoNextActivity extends AppCompatActivity implements Related
             }
         });
 
-        ImageView searchImage = (ImageView) findViewById(R.id.searchImage);
+        ImageView searchImage = findViewById(R.id.searchImage);
         // search_bar must be present in the intent. Only "1" shows the search icon.
         if (search_bar.equals("1"))
             searchImage.setVisibility(View.VISIBLE);
@@ -323,8 +323,8 @@ public class VideosInfoNextActivity extends AppCompatActivity implements Related
             }
         });
 
-        TextView ratingText = (TextView) findViewById(R.id.ratingTXT);
-        TextView textViewDuration = (TextView) findViewById(R.id.textViewDuration);
+        TextView ratingText = findViewById(R.id.ratingTXT);
+        TextView textViewDuration = findViewById(R.id.textViewDuration);
         // The duration row is hidden when category_content is null or empty.
         if (!TextUtils.isEmpty(category_content)) {
             textViewDuration.setVisibility(View.VISIBLE);
@@ -336,8 +336,8 @@ public class VideosInfoNextActivity extends AppCompatActivity implements Related
         ratingText.setText(movieRating);
 
 
-        TextView downloadTEXT = (TextView) findViewById(R.id.dcmaTEXT);
-        downloadTEXT.setOnClickListener(new View.OnClickListener() {
+        TextView dmcaText = findViewById(R.id.dcmaTEXT);
+        dmcaText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(VideosInfoNextActivity.this, WebViewPlayActivity.class);
@@ -345,10 +345,10 @@ public class VideosInfoNextActivity extends AppCompatActivity implements Related
             }
         });
 
-        TextView videoTitle = (TextView) findViewById(R.id.videoTitle);
+        TextView videoTitle = findViewById(R.id.videoTitle);
         videoTitle.setText(movieName);
-        mostViewedVideosList = (RecyclerView) findViewById(R.id.mostViewedVideosList);
-        mostRatedVideosList = (RecyclerView) findViewById(R.id.mostRatedVideosList);
+        mostViewedVideosList = findViewById(R.id.mostViewedVideosList);
+        mostRatedVideosList = findViewById(R.id.mostRatedVideosList);
         mostViewedVideosList.setNestedScrollingEnabled(false);
         mostRatedVideosList.setNestedScrollingEnabled(false);
 
@@ -385,7 +385,7 @@ public class VideosInfoNextActivity extends AppCompatActivity implements Related
             }
         });
 
-        TextView playTEXT = (TextView) findViewById(R.id.playTEXT);
+        TextView playTEXT = findViewById(R.id.playTEXT);
         playTEXT.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -499,8 +499,8 @@ public class VideosInfoNextActivity extends AppCompatActivity implements Related
         isBackPressed = false;
         // clickedPosition indexes allCatList, the filtered list given to MostViewedAdapter, not
         // completeDataList.
-        String redirection_gmae_id = allCatList.get(clickedPosition).getRedirection_package();
-        if (TextUtils.isEmpty(redirection_gmae_id)) {
+        String packageName = allCatList.get(clickedPosition).getRedirection_package();
+        if (TextUtils.isEmpty(packageName)) {
             if (AllElementsActivity.isAdShownOnScreen == 1) {
                 callFullPage();
             } else {
@@ -517,7 +517,7 @@ public class VideosInfoNextActivity extends AppCompatActivity implements Related
             // no change to the tap toggle.
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("http://play.google.com/store/apps/details?id="
-                    + redirection_gmae_id));
+                    + packageName));
             safedk_VideosInfoNextActivity_startActivity_322d9aa985df77d037c48b96ca3a8f17(this, intent);
         }
     }
@@ -529,8 +529,8 @@ public class VideosInfoNextActivity extends AppCompatActivity implements Related
         isListClicked = 2;
         isBackPressed = false;
         // clickedPosition indexes allCatListRated, the list backing MostRatedAdapter.
-        String redirection_gmae_id = allCatListRated.get(clickedPosition).getRedirection_package();
-        if (TextUtils.isEmpty(redirection_gmae_id)) {
+        String packageName = allCatListRated.get(clickedPosition).getRedirection_package();
+        if (TextUtils.isEmpty(packageName)) {
             if (AllElementsActivity.isAdShownOnScreen == 1) {
                 callFullPage();
             } else {
@@ -545,7 +545,7 @@ public class VideosInfoNextActivity extends AppCompatActivity implements Related
         } else {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("http://play.google.com/store/apps/details?id="
-                    + redirection_gmae_id));
+                    + packageName));
             safedk_VideosInfoNextActivity_startActivity_322d9aa985df77d037c48b96ca3a8f17(this, intent);
         }
     }
@@ -556,7 +556,7 @@ public class VideosInfoNextActivity extends AppCompatActivity implements Related
     }
 
     @Override
-    public void onAdLoadFailed(String s, MaxError maxError) {
+    public void onAdLoadFailed(String adUnitId, MaxError maxError) {
     }
 
     @Override
@@ -647,15 +647,15 @@ public class VideosInfoNextActivity extends AppCompatActivity implements Related
 
         // The adaptive banner height in dp is converted to px and used as the view height, with
         // full width.
-        int widthDp = MaxAdFormat.BANNER.getAdaptiveSize(this).getHeight();
+        int heightDp = MaxAdFormat.BANNER.getAdaptiveSize(this).getHeight();
 
-        int widthPx = AppLovinSdkUtils.dpToPx(this, widthDp);
+        int heightPx = AppLovinSdkUtils.dpToPx(this, heightDp);
 
-        adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, widthPx));
+        adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, heightPx));
 
         adView.setExtraParameter("adaptive_banner", "true");
 
-        adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, widthPx));
+        adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, heightPx));
 
         adView.setBackgroundColor(Color.TRANSPARENT);
         return adView;

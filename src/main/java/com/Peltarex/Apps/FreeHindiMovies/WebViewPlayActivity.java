@@ -26,7 +26,7 @@ public class WebViewPlayActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.webviewplayer);
 
-        ImageView searchPage = (ImageView) findViewById(R.id.shareApppImage);
+        ImageView searchPage = findViewById(R.id.shareApppImage);
         searchPage.setVisibility(AllElementsActivity.search_bar.equals("1") ? View.VISIBLE : View.GONE);
         searchPage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -36,7 +36,7 @@ public class WebViewPlayActivity extends AppCompatActivity {
         });
 
         String url = getIntent().getStringExtra("URL");
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
         // Links open inside this WebView.
         webView.setWebViewClient(new WebViewClient());
