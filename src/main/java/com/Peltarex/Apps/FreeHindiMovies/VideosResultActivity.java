@@ -244,7 +244,7 @@ public class VideosResultActivity extends Activity implements AbsListView.OnScro
         search_bar = extrasIntent.getStringExtra("search_bar");
 
         IsPlayList = extrasIntent.getStringExtra("IsPlayList");
-        headerImage = (ImageView) findViewById(R.id.headerImage);
+        headerImage = findViewById(R.id.headerImage);
 
         isStartAppToShow = extrasIntent.getBooleanExtra("isStartAppToShow", false);
         category_content = extrasIntent.getStringExtra("category_content");
@@ -260,12 +260,12 @@ public class VideosResultActivity extends Activity implements AbsListView.OnScro
             ParsingType = "playlist";
 
         } else {
-            String temp = extrasIntent.getStringExtra("max_records");
+            String maxRecordsExtra = extrasIntent.getStringExtra("max_records");
             // A missing, empty or "0" max_records falls back to 10 results per page.
-            if (TextUtils.isEmpty(temp) || temp.equals("0")) {
-                temp = "10";
+            if (TextUtils.isEmpty(maxRecordsExtra) || maxRecordsExtra.equals("0")) {
+                maxRecordsExtra = "10";
             }
-            maxRecords = temp;
+            maxRecords = maxRecordsExtra;
             ParsingType = "search";
             // Spaces in the keyword become '+' to fit the query string.
             Keyword = extrasIntent.getStringExtra("Keyword").replaceAll(" ", "+");
@@ -273,15 +273,15 @@ public class VideosResultActivity extends Activity implements AbsListView.OnScro
         }
 
         videoList = new ArrayList<Video>();
-        videosLV = (ExpandableHeightListView) findViewById(R.id.videoLV);
-        txtcategory = (TextView) findViewById(R.id.txtcontent);
+        videosLV = findViewById(R.id.videoLV);
+        txtcategory = findViewById(R.id.txtcontent);
         // The category caption is hidden when there is no text to show.
         if (TextUtils.isEmpty(category_content))
             txtcategory.setVisibility(View.GONE);
         else
             txtcategory.setVisibility(View.VISIBLE);
         txtcategory.setText(category_content);
-        adsLayout = (LinearLayout) findViewById(R.id.adsLayout);
+        adsLayout = findViewById(R.id.adsLayout);
 
 
         listingAdapter = new VideoListingAdapter(this, videoList);
@@ -300,13 +300,13 @@ public class VideosResultActivity extends Activity implements AbsListView.OnScro
         // listener on the shared singleton.
         VideoClickListener.getInstance().setListener(this);
 
-        ImageView shareAppImage = (ImageView) findViewById(R.id.shareApppImage);
+        ImageView searchImage = findViewById(R.id.shareApppImage);
         // The search icon is shown only when search_bar is "1". Its click handler is attached
         // either way.
         if (search_bar.equals("1")) {
-            shareAppImage.setVisibility(View.VISIBLE);
+            searchImage.setVisibility(View.VISIBLE);
         }
-        shareAppImage.setOnClickListener(v -> {
+        searchImage.setOnClickListener(v -> {
             isClickedSearch = true;
             // isAdTappedMain is static, so it alternates across every instance of this screen.
             // Every second tap goes through the interstitial and the others open directly. If
@@ -550,7 +550,7 @@ public class VideosResultActivity extends Activity implements AbsListView.OnScro
             intent.putExtra("videoId", videoList.get(clickedPosition).getVideoId());
             startActivity(intent);
         } else {
-            Intent viewIntent = new Intent("android.intent.action.VIEW", videoList.get(clickedPosition).getRedirectionURL());
+            Intent viewIntent = new Intent(Intent.ACTION_VIEW, videoList.get(clickedPosition).getRedirectionURL());
             startActivity(viewIntent);
         }
     }
@@ -574,7 +574,7 @@ public class VideosResultActivity extends Activity implements AbsListView.OnScro
                 openNewActivity();
             }
         } else {
-            Intent viewIntent = new Intent("android.intent.action.VIEW", videoList.get(clickedPosition).getRedirectionURL());
+            Intent viewIntent = new Intent(Intent.ACTION_VIEW, videoList.get(clickedPosition).getRedirectionURL());
             startActivity(viewIntent);
         }
     }

@@ -135,12 +135,11 @@ public class WebViewActivity extends Activity implements View.OnClickListener{
 
 		String movieUrl = intent.getStringExtra("movieURL");
 		pDialog =new ProgressDialog(this,R.style.AlertDialogTheme );
-		getResources().getConfiguration();
 
-		container_toolbar = (LinearLayout) findViewById(R.id.container_toolbar);
+		container_toolbar = findViewById(R.id.container_toolbar);
 		handler =new Handler();
 		
-		ImageView searchPage = (ImageView)findViewById(R.id.shareApppImage);
+		ImageView searchPage = findViewById(R.id.shareApppImage);
 		if(search_bar.equals("1")){
 			searchPage.setVisibility(View.VISIBLE);
 		}
@@ -157,8 +156,8 @@ public class WebViewActivity extends Activity implements View.OnClickListener{
 			}
 		});
 	
-		adsLayout = (LinearLayout) findViewById(R.id.adsLayout);
-		webview =(WebView) findViewById(R.id.webview);		
+		adsLayout = findViewById(R.id.adsLayout);
+		webview = findViewById(R.id.webview);		
 		if (TextUtils.isEmpty(movieUrl)) {
 
 			if (!proType.equalsIgnoreCase("3")) {
@@ -525,9 +524,9 @@ protected void errorCustomDialog(String txtString) {
 		dialog.setCancelable(true);
 		dialog.setContentView(R.layout.error_dialog);
 		
-		TextView errorTv=(TextView)dialog.findViewById(R.id.errorTv);
+		TextView errorTv=dialog.findViewById(R.id.errorTv);
 		errorTv.setText(txtString);
-		btnOk= (Button)dialog.findViewById(R.id.btnok);
+		btnOk= dialog.findViewById(R.id.btnok);
 		btnOk.setOnClickListener(this);
 		
 		
@@ -907,22 +906,22 @@ protected void errorCustomDialog(String txtString) {
 		super.onDestroy();
 	}
 
-	public static void safedk_WebViewActivity_startActivityForResult_f0eff909261c41c0519f5e1ebee5f2ed(WebViewActivity p0,
-			Intent p1, int p2) {
+	public static void safedk_WebViewActivity_startActivityForResult_f0eff909261c41c0519f5e1ebee5f2ed(WebViewActivity activity,
+			Intent intent, int requestCode) {
 		Logger.d("SafeDK-Special|SafeDK: Call> Lcom/Peltarex/Apps/FreeHindiMovies/WebViewActivity;->startActivityForResult(Landroid/content/Intent;I)V");
-		if (p1 == null) {
+		if (intent == null) {
 			return;
 		}
-		p0.startActivityForResult(p1, p2);
+		activity.startActivityForResult(intent, requestCode);
 	}
 
-	public static void safedk_WebViewActivity_startActivity_e15e226a6ac542ee90ba86433f5cf061(WebViewActivity p0,
-			Intent p1) {
+	public static void safedk_WebViewActivity_startActivity_e15e226a6ac542ee90ba86433f5cf061(WebViewActivity activity,
+			Intent intent) {
 		Logger.d("SafeDK-Special|SafeDK: Call> Lcom/Peltarex/Apps/FreeHindiMovies/WebViewActivity;->startActivity(Landroid/content/Intent;)V");
-		if (p1 == null) {
+		if (intent == null) {
 			return;
 		}
-		p0.startActivity(p1);
+		activity.startActivity(intent);
 	}
 
 }
