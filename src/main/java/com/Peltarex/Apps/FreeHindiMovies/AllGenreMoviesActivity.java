@@ -250,22 +250,18 @@ public class AllGenreMoviesActivity extends AppCompatActivity implements MainScr
         super.onCreate(savedInstanceState);
         setContentView(R.layout.all_videos_activity);
 
-        getIntent();
-
         notFoundLayOut = findViewById(R.id.notFoundLayOut);
-        adsLayout = (LinearLayout) findViewById(R.id.adsLayout);
-        TextView textView = (TextView) findViewById(R.id.textViewFeatureHeading);
+        adsLayout = findViewById(R.id.adsLayout);
+        TextView textView = findViewById(R.id.textViewFeatureHeading);
         String category = "Genre:";
         textView.setText(category);
         arrayListForeShow = new ArrayList<>();
         // Copies the shared list so this screen's positions stay valid even if the source list
         // changes later.
         for (int i = 0; i < AllElementsActivity.completeDataListViews.size(); i++) {
-            AllElementsActivity.completeDataListViews.get(i).getPro_type();
-            AllElementsActivity.completeDataListViews.get(i).getPro_pre_genr();
             arrayListForeShow.add( AllElementsActivity.completeDataListViews.get(i));
         }
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.trendingList);
+        RecyclerView recyclerView = findViewById(R.id.trendingList);
         int number_of_columns = 2;
         if (arrayListForeShow.size() > 0) {
             notFoundLayOut.setVisibility(View.GONE);
@@ -293,17 +289,17 @@ public class AllGenreMoviesActivity extends AppCompatActivity implements MainScr
 
             recyclerView.setVisibility(View.GONE);
         }
-        shareApppImage = (ImageView) findViewById(R.id.shareApppImage);
+        shareApppImage = findViewById(R.id.shareApppImage);
 
         // Throws NullPointerException if search_bar is null.
         if (AllElementsActivity.search_bar.equals("1")) {
             shareApppImage.setVisibility(View.VISIBLE);
         }
 
-        searchView_Hit = (SearchView) findViewById(R.id.searchView_Hit);
+        searchView_Hit = findViewById(R.id.searchView_Hit);
         searchView_Hit.setOnQueryTextListener(queryTextListener);
 
-        headerImage = (ImageView) findViewById(R.id.headerImage);
+        headerImage = findViewById(R.id.headerImage);
 
         shareApppImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -317,7 +313,7 @@ public class AllGenreMoviesActivity extends AppCompatActivity implements MainScr
         });
         // The SearchView's own close button is hijacked: the first tap clears text, the second
         // hides the view.
-        ImageView closeButton = (ImageView) searchView_Hit.findViewById(R.id.search_close_btn);
+        ImageView closeButton = searchView_Hit.findViewById(R.id.search_close_btn);
         closeButton.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -128,9 +128,9 @@ public class FavCategoriesActivity extends Fragment implements ViewAllCatClickLi
     public void onViewCreated(View itemView, Bundle savedInstanceState) {
         super.onViewCreated(itemView, savedInstanceState);
         arrayListForeShow = new ArrayList<>();
-        notextfound = (TextView) itemView.findViewById(R.id.notextfound);
-        adsLayout = (LinearLayout) itemView.findViewById(R.id.adsLayout);
-        favList = (RecyclerView) itemView.findViewById(R.id.favList);
+        notextfound = itemView.findViewById(R.id.notextfound);
+        adsLayout = itemView.findViewById(R.id.adsLayout);
+        favList = itemView.findViewById(R.id.favList);
 
         // The span count comes from cat_per_rows: blank or "0" gives 2, "1" gives 3, and any other
         // value is used as is ("4" gives 4). A non-numeric string makes parseInt throw

@@ -197,11 +197,11 @@ public class  GenreVideosActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.all_videos_activity);
         Intent in = getIntent();
-        notFoundLayOut = (RelativeLayout)findViewById(R.id.notFoundLayOut);
-        adsLayout = (LinearLayout)findViewById(R.id.adsLayout);
+        notFoundLayOut = findViewById(R.id.notFoundLayOut);
+        adsLayout = findViewById(R.id.adsLayout);
         // May be null if the extra is absent; the heading then shows "null:" and no entry matches.
         String genreMovie = in.getStringExtra("genreMovie");
-        final TextView _txtViewHeading = (TextView) findViewById(R.id.textViewFeatureHeading);
+        final TextView _txtViewHeading = findViewById(R.id.textViewFeatureHeading);
         _txtViewHeading.setText(genreMovie+":");
         arrayListForeShow = new ArrayList<>();
         arrayListForeShow.clear();
@@ -260,14 +260,14 @@ public class  GenreVideosActivity extends AppCompatActivity
             recyclerViewNew.setVisibility(View.GONE);
         }
 
-        shareApppImage = (ImageView) findViewById(R.id.shareApppImage);
+        shareApppImage = findViewById(R.id.shareApppImage);
         // Only "1" shows the search button; search_bar must not be null.
         if(AllElementsActivity.search_bar.equals("1")) {
             shareApppImage.setVisibility(View.VISIBLE);
         }
-        searchView_Hit = (SearchView)findViewById(R.id.searchView_Hit);
+        searchView_Hit = findViewById(R.id.searchView_Hit);
         searchView_Hit.setOnQueryTextListener(queryTextListener);
-        headerImage = (ImageView) findViewById(R.id.headerImage);
+        headerImage = findViewById(R.id.headerImage);
         shareApppImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -281,7 +281,7 @@ public class  GenreVideosActivity extends AppCompatActivity
         });
 
         // Looks up the SearchView's own close button by its library id.
-        ImageView closeButton = (ImageView) searchView_Hit.findViewById(R.id.search_close_btn);
+        ImageView closeButton = searchView_Hit.findViewById(R.id.search_close_btn);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -110,8 +110,8 @@ public class SearchActivity extends AppCompatActivity implements ViewAllCatClick
 
     public void onDestroy() {
         // A list still being built for this screen stops, so it adds nothing to the next one's.
-        if (apiCall != null) {
-            apiCall.cancel(false);
+        if (listBuildTask != null) {
+            listBuildTask.cancel(false);
         }
         if (interstitialAdMax != null) {
             interstitialAdMax.destroy();
@@ -180,7 +180,7 @@ public class SearchActivity extends AppCompatActivity implements ViewAllCatClick
     };
 
     private boolean isFirstTimeRun = true;
-    private AsyncTaskRunner apiCall;
+    private AsyncTaskRunner listBuildTask;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -188,8 +188,6 @@ public class SearchActivity extends AppCompatActivity implements ViewAllCatClick
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.search_activity);
-
-        getIntent();
 
         searchView_Hit = findViewById(R.id.searchView_Hit);
 
@@ -199,7 +197,7 @@ public class SearchActivity extends AppCompatActivity implements ViewAllCatClick
         searchView_Hit.setIconified(false);
         searchView_Hit.requestFocusFromTouch();
 
-        ImageView closeButton = (ImageView) searchView_Hit.findViewById(R.id.search_close_btn);
+        ImageView closeButton = searchView_Hit.findViewById(R.id.search_close_btn);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -226,8 +224,8 @@ public class SearchActivity extends AppCompatActivity implements ViewAllCatClick
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                apiCall = new AsyncTaskRunner();
-                apiCall.execute("");
+                listBuildTask = new AsyncTaskRunner();
+                listBuildTask.execute("");
             }
         }, 20);
 
