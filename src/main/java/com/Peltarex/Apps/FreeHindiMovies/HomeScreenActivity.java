@@ -70,9 +70,9 @@ public class HomeScreenActivity extends AppCompatActivity implements HomeListene
 
         mTitle = mDrawerTitle = getTitle();
 
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        mDrawerList = (ListView) findViewById(R.id.left_drawer);
-        drawerMainLayout = (RelativeLayout) findViewById(R.id.drawerMainLayout);
+        mDrawerLayout = findViewById(R.id.drawer_layout);
+        mDrawerList = findViewById(R.id.left_drawer);
+        drawerMainLayout = findViewById(R.id.drawerMainLayout);
 
         setupToolbar();
 
@@ -94,8 +94,8 @@ public class HomeScreenActivity extends AppCompatActivity implements HomeListene
         // is shown only when the value is exactly "1".
         String searchBar = getIntent().getStringExtra("search_bar");
 
-        searchImage = (ImageView) findViewById(R.id.searchImage);
-        arrowImage = (ImageView) findViewById(R.id.arrowImage);
+        searchImage = findViewById(R.id.searchImage);
+        arrowImage = findViewById(R.id.arrowImage);
 
         if (searchBar.equals("1")) {
             searchImage.setVisibility(View.VISIBLE);
@@ -110,7 +110,7 @@ public class HomeScreenActivity extends AppCompatActivity implements HomeListene
             }
         });
 
-        TextView disclaimerTXT = (TextView) findViewById(R.id.disclaimerTXT);
+        TextView disclaimerTXT = findViewById(R.id.disclaimerTXT);
 
         disclaimerTXT.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -125,7 +125,7 @@ public class HomeScreenActivity extends AppCompatActivity implements HomeListene
             }
         });
 
-        TextView dcmaTXT = (TextView) findViewById(R.id.dcmaTXT);
+        TextView dcmaTXT = findViewById(R.id.dcmaTXT);
         dcmaTXT.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -137,7 +137,7 @@ public class HomeScreenActivity extends AppCompatActivity implements HomeListene
             }
         });
 
-        TextView privacyTXT = (TextView) findViewById(R.id.privacyTXT);
+        TextView privacyTXT = findViewById(R.id.privacyTXT);
         privacyTXT.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -152,7 +152,7 @@ public class HomeScreenActivity extends AppCompatActivity implements HomeListene
             }
         });
 
-        final TextView versionTXT = (TextView) findViewById(R.id.versionName);
+        final TextView versionTXT = findViewById(R.id.versionName);
 
         try {
             // If the package lookup fails, the label keeps its layout text and only the stack
@@ -165,7 +165,7 @@ public class HomeScreenActivity extends AppCompatActivity implements HomeListene
             e.printStackTrace();
         }
 
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        mDrawerLayout = findViewById(R.id.drawer_layout);
         mDrawerLayout.addDrawerListener(
                 new DrawerLayout.DrawerListener() {
 
@@ -201,9 +201,9 @@ public class HomeScreenActivity extends AppCompatActivity implements HomeListene
         mDrawerLayout.addDrawerListener(mDrawerToggle);
 
 
-        RelativeLayout genreTXT = (RelativeLayout) findViewById(R.id.genreLayout);
+        RelativeLayout genreLayout = findViewById(R.id.genreLayout);
 
-        genreTXT.setOnClickListener(new View.OnClickListener() {
+        genreLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The first tap expands the list and the second collapses it. The expand animation
@@ -237,9 +237,9 @@ public class HomeScreenActivity extends AppCompatActivity implements HomeListene
             }
         });
 
-        final TextView latestTXT = (TextView) findViewById(R.id.latestTXT);
+        final TextView latestTXT = findViewById(R.id.latestTXT);
 
-        TextView featuredTXT = (TextView) findViewById(R.id.featuredTXT);
+        TextView featuredTXT = findViewById(R.id.featuredTXT);
         featuredTXT.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -254,7 +254,7 @@ public class HomeScreenActivity extends AppCompatActivity implements HomeListene
             }
         });
 
-        final TextView homeScreenTXT = (TextView) findViewById(R.id.homeScreenTXT);
+        final TextView homeScreenTXT = findViewById(R.id.homeScreenTXT);
 
         latestTXT.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -342,7 +342,7 @@ public class HomeScreenActivity extends AppCompatActivity implements HomeListene
      * the action bar, that method returns null.
      */
     void setupToolbar() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
     }

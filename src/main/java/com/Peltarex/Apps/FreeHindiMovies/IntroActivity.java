@@ -37,7 +37,7 @@ public class IntroActivity extends AppCompatActivity implements CallBackOfAPIsLi
     private AlertDialog.Builder adb;
 
     List<NameValuePair> nameValuePairs;
-    String destLsURL;
+    String serviceUrl;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +46,7 @@ public class IntroActivity extends AppCompatActivity implements CallBackOfAPIsLi
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.intro_activity);
 
-        indicatorView = (AVLoadingIndicatorView) findViewById(R.id.avi);
+        indicatorView = findViewById(R.id.avi);
         indicatorView.setVisibility(View.VISIBLE);
 
 
@@ -60,12 +60,12 @@ public class IntroActivity extends AppCompatActivity implements CallBackOfAPIsLi
         nameValuePairs.add(new BasicNameValuePair("appId", "9"));
         nameValuePairs.add(new BasicNameValuePair("format", "json"));
 
-        destLsURL = Global.ServiceUrl;
+        serviceUrl = Global.ServiceUrl;
 
 
         if (Utilities.isNetworkAvailable(IntroActivity.this)) {
             // Request code "1" is how stateChangedAPICall recognizes this response.
-            new CallServiceAsyncTask(nameValuePairs, "1").execute(destLsURL);
+            new CallServiceAsyncTask(nameValuePairs, "1").execute(serviceUrl);
         } else {
             indicatorView.setVisibility(View.GONE);
             showAlert("Please Connect The Internet");
@@ -112,11 +112,11 @@ public class IntroActivity extends AppCompatActivity implements CallBackOfAPIsLi
 
                         // The loop keeps the data of the last stored row; an empty result means
                         // nothing is cached yet.
-                        List<Categories> videosList = db.getAllCategories();
+                        List<Categories> cachedList = db.getAllCategories();
 
-                        for (Categories video : videosList) {
+                        for (Categories cached : cachedList) {
 
-                            json = video.getCategories_data();
+                            json = cached.getCategories_data();
 
                         }
 
@@ -179,7 +179,7 @@ public class IntroActivity extends AppCompatActivity implements CallBackOfAPIsLi
                 public void onClick(DialogInterface dialog, int which) {
                     indicatorView.setVisibility(View.VISIBLE);
                     if (Utilities.isNetworkAvailable(IntroActivity.this)) {
-                        new CallServiceAsyncTask(nameValuePairs, "1").execute(destLsURL);
+                        new CallServiceAsyncTask(nameValuePairs, "1").execute(serviceUrl);
                     } else {
                         indicatorView.setVisibility(View.GONE);
                         // With still no network, the alert is shown again, so the user loops until
