@@ -532,24 +532,24 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
                         Collections.shuffle(stringArrayListRedirection);
                         Categories_Model modelCategories1 = new Categories_Model();
                         modelCategories1.setIsRedirect("true");
-                        modelCategories1.setCategoryIsSingleVideo(0);
+                        modelCategories1.setViewType(0);
                         completeDataList.add(modelCategories1);
                     }
                     if (completeDataListNew.size() > 0 && !TextUtils.isEmpty(section1_title)) {
                         Categories_Model modelCategories12 = new Categories_Model();
                         modelCategories12.setIsRedirect("true");
-                        modelCategories12.setCategoryIsSingleVideo(1);
+                        modelCategories12.setViewType(1);
                         completeDataList.add(modelCategories12);
                     }
                     if (completeDataListViews.size() > 0) {
                         Categories_Model modelCategories13 = new Categories_Model();
                         modelCategories13.setIsRedirect("true");
-                        modelCategories13.setCategoryIsSingleVideo(2);
+                        modelCategories13.setViewType(2);
                         completeDataList.add(modelCategories13);
                     }
                     Categories_Model modelCategories14 = new Categories_Model();
                     modelCategories14.setIsRedirect("true");
-                    modelCategories14.setCategoryIsSingleVideo(3);
+                    modelCategories14.setViewType(3);
                     completeDataList.add(modelCategories14);
                     if (this.completeOtherDataListViews.size() > 0) {
                         Collections.shuffle(this.completeOtherDataListViews);
@@ -654,7 +654,7 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
         int offset = (categoriesModel.size() / this.mAdItems.size()) + 1;
         for (NativeAd ad : this.mAdItems) {
             Categories_Model categoriesModelData = new Categories_Model();
-            categoriesModelData.setCategoryIsSingleVideo(9);
+            categoriesModelData.setViewType(9);
             categoriesModelData.setNativeAd(ad);
             categoriesModel.add(currentPosition, categoriesModelData);
             currentPosition += offset;
@@ -739,7 +739,7 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
         mGridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                int catPosition = dataListNewComplete.get(position).getCategoryIsSingleVideo();
+                int catPosition = dataListNewComplete.get(position).getViewType();
                 // Codes 0–3 are the header rows, 8, 9 and 10 are full-width rows, and 9 marks a
                 // native ad row. All of these span the whole grid. Any other code, such as 4 for a
                 // category tile, takes one cell.
@@ -1127,11 +1127,11 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
     private void insertingData(Categories_Model modelCategories, String isFeATur, String istrandING, String genre, String checkForYt, String isRedirect) {
         if (isFeATur.equalsIgnoreCase("1")) {
             modelCategories.setPro_pre_genr("Upcoming Movies");
-            modelCategories.setCategoryIsSingleVideo(2);
+            modelCategories.setViewType(2);
             completeDataListFeatured.add(modelCategories);
         } else if (istrandING.equalsIgnoreCase("1")) {
             modelCategories.setPro_pre_genr("Recently Added");
-            modelCategories.setCategoryIsSingleVideo(1);
+            modelCategories.setViewType(1);
             completeDataListNew.add(modelCategories);
         }
         // pro_type "3" entries go only to the views list and skip the genre tiles.
@@ -1142,108 +1142,108 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
         // Redirect categories are kept apart from the genre tiles and put back later at their
         // original array position. They are also added to the exit redirections.
         if (isRedirect.equalsIgnoreCase("1")) {
-            modelCategories.setCategoryIsSingleVideo(4);
+            modelCategories.setViewType(4);
             this.rediDataListViews.add(modelCategories);
             exitRedirections.add(modelCategories);
             return;
         }
         if (genre.equalsIgnoreCase("Action")) {
-            modelCategories.setCategoryIsSingleVideo(4);
+            modelCategories.setViewType(4);
             completeGenreList.add(genre);
             this.completeDataListAction.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Comedy")) {
-            modelCategories.setCategoryIsSingleVideo(4);
+            modelCategories.setViewType(4);
             completeGenreList.add(genre);
             this.completeDataListComedy.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Adventure")) {
-            modelCategories.setCategoryIsSingleVideo(4);
+            modelCategories.setViewType(4);
             completeGenreList.add(genre);
             this.completeDataListAdventure.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Crime")) {
-            modelCategories.setCategoryIsSingleVideo(4);
+            modelCategories.setViewType(4);
             completeGenreList.add(genre);
             this.completeDataListCrime.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Drama")) {
-            modelCategories.setCategoryIsSingleVideo(4);
+            modelCategories.setViewType(4);
             completeGenreList.add(genre);
             this.completeDataListDrama.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Animation")) {
-            modelCategories.setCategoryIsSingleVideo(4);
+            modelCategories.setViewType(4);
             completeGenreList.add(genre);
             this.completeDataListAnimation.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Biography")) {
-            modelCategories.setCategoryIsSingleVideo(4);
+            modelCategories.setViewType(4);
             completeGenreList.add(genre);
             this.completeDataListBioGraphy.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Documentary")) {
-            modelCategories.setCategoryIsSingleVideo(4);
+            modelCategories.setViewType(4);
             completeGenreList.add(genre);
             this.completeDataListDocumentary.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Family")) {
-            modelCategories.setCategoryIsSingleVideo(4);
+            modelCategories.setViewType(4);
             completeGenreList.add(genre);
             this.completeDataListFamily.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Fantasy")) {
-            modelCategories.setCategoryIsSingleVideo(4);
+            modelCategories.setViewType(4);
             completeGenreList.add(genre);
             this.completeDataListFantasy.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("History")) {
-            modelCategories.setCategoryIsSingleVideo(4);
+            modelCategories.setViewType(4);
             completeGenreList.add(genre);
             this.completeDataListHistory.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Horror")) {
-            modelCategories.setCategoryIsSingleVideo(4);
+            modelCategories.setViewType(4);
             completeGenreList.add(genre);
             this.completeDataListHorror.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Musical")) {
-            modelCategories.setCategoryIsSingleVideo(4);
+            modelCategories.setViewType(4);
             completeGenreList.add(genre);
             this.completeDataListMusical.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Mystery")) {
-            modelCategories.setCategoryIsSingleVideo(4);
+            modelCategories.setViewType(4);
             completeGenreList.add(genre);
             this.completeDataListMystery.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Sci-Fi")) {
-            modelCategories.setCategoryIsSingleVideo(4);
+            modelCategories.setViewType(4);
             completeGenreList.add(genre);
             this.completeDataListSciFi.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Romance")) {
-            modelCategories.setCategoryIsSingleVideo(4);
+            modelCategories.setViewType(4);
             completeGenreList.add(genre);
             this.completeDataListRomantic.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Sport")) {
-            modelCategories.setCategoryIsSingleVideo(4);
+            modelCategories.setViewType(4);
             completeGenreList.add(genre);
             this.completeDataListSports.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Thriller")) {
-            modelCategories.setCategoryIsSingleVideo(4);
+            modelCategories.setViewType(4);
             completeGenreList.add(genre);
             this.completeDataListThriller.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("War")) {
-            modelCategories.setCategoryIsSingleVideo(4);
+            modelCategories.setViewType(4);
             completeGenreList.add(genre);
             this.completeDataListWar.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Western")) {
-            modelCategories.setCategoryIsSingleVideo(4);
+            modelCategories.setViewType(4);
             completeGenreList.add(genre);
             this.completeDataListWestern.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);

@@ -49,8 +49,8 @@ public class HomeRulesTest extends AppTestBase {
             List<Integer> headers = new ArrayList<>();
             List<Categories_Model> tiles = new ArrayList<>();
             for (Categories_Model m : AllElementsActivity.completeDataList) {
-                if (m.getCategoryIsSingleVideo() < 4) {
-                    headers.add(m.getCategoryIsSingleVideo());
+                if (m.getViewType() < 4) {
+                    headers.add(m.getViewType());
                 } else {
                     tiles.add(m);
                 }

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The home grid. Each row's view type is its getCategoryIsSingleVideo() code (see
+ * The home grid. Each row's view type is its getViewType() code (see
  * Categories_Model): the slider, the "Recently Added" row, the genre-collection row, the heading,
  * the category tiles and the native ad rows. Codes that are never produced are shown as tiles.
  * A tile's position indexes AllElementsActivity.completeDataList, of which the rows are a copy.
@@ -58,7 +58,7 @@ public class AllItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemViewType(int position) {
-        return dataList.get(position).getCategoryIsSingleVideo();
+        return dataList.get(position).getViewType();
     }
 
     @NonNull
@@ -129,27 +129,27 @@ public class AllItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     private void bindTile(ViewHolder holder, final int position) {
-        final Categories_Model stringArrayList = dataList.get(position);
+        final Categories_Model item = dataList.get(position);
 
         if (AllElementsActivity.is_shown_name.equals("0")) {
             holder.txtTitle.setVisibility(View.VISIBLE);
         } else {
             holder.txtTitle.setVisibility(View.GONE);
         }
-        holder.txtTitle.setText(stringArrayList.getName());
+        holder.txtTitle.setText(item.getName());
         // Ad tiles show the badge, and their rating and duration views are not touched.
-        if (!TextUtils.isEmpty(stringArrayList.getRedirection_package())) {
+        if (!TextUtils.isEmpty(item.getRedirection_package())) {
             holder.adImage.setVisibility(View.VISIBLE);
         } else {
             holder.adImage.setVisibility(View.GONE);
-            if (!TextUtils.isEmpty(stringArrayList.getPro_rating())) {
+            if (!TextUtils.isEmpty(item.getPro_rating())) {
                 holder.ratingLayout.setVisibility(View.VISIBLE);
             } else {
                 holder.ratingLayout.setVisibility(View.GONE);
             }
-            holder.ratingTXT.setText(stringArrayList.getPro_rating());
+            holder.ratingTXT.setText(item.getPro_rating());
 
-            String catContent = stringArrayList.getCategory_content();
+            String catContent = item.getCategory_content();
             if (!TextUtils.isEmpty(catContent)) {
                 holder.textViewDuration.setVisibility(View.VISIBLE);
             } else {
@@ -158,8 +158,8 @@ public class AllItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             holder.textViewDuration.setText(catContent);
         }
 
-        if (!TextUtils.isEmpty(stringArrayList.getImage())) {
-            String imgURL = stringArrayList.getImage().replaceAll(" ", "%20");
+        if (!TextUtils.isEmpty(item.getImage())) {
+            String imgURL = item.getImage().replaceAll(" ", "%20");
             Picasso.get().load(imgURL).fit().placeholder(R.drawable.transparent_image).into(holder.imgIcon);
         }
 

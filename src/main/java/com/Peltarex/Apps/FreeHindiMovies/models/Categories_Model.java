@@ -66,7 +66,7 @@ public class Categories_Model {
      * A plain int that defaults to 0 when never set, unlike the string flags, which default to
      * null.
      */
-    private int categoryIsSingleVideo;
+    private int viewType;
     private int categoryRePosition;
     private String redirection_country;
 
@@ -175,12 +175,12 @@ public class Categories_Model {
         this.categoryRePosition = categoryRePosition;
     }
 
-    public int getCategoryIsSingleVideo() {
-        return categoryIsSingleVideo;
+    public int getViewType() {
+        return viewType;
     }
 
-    public void setCategoryIsSingleVideo(int categoryIsSingleVideo) {
-        this.categoryIsSingleVideo = categoryIsSingleVideo;
+    public void setViewType(int viewType) {
+        this.viewType = viewType;
     }
 
     public String getCategoryFavOrUnFav() {
