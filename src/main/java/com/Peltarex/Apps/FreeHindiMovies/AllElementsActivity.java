@@ -14,6 +14,7 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -129,7 +130,7 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
     private ArrayList<Categories_Model> completeDataListThriller = null;
     private ArrayList<Categories_Model> completeDataListWestern = null;
     private ArrayList<Categories_Model> completeOtherDataListViews = null;
-    private ArrayList<RedirectionModel> stringArrayListRedirection = null;
+    private ArrayList<RedirectionModel> sliderList = null;
     public ArrayList<Categories_Model> rediDataListViews = null;
     private LinearLayout adsLayout = null;
     boolean ifStartAdLoaded = false;
@@ -235,15 +236,14 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
             // reload is skipped.
             if (!this.isFirstTimeRun) {
                 if (!this.ifStartAdInterTialCalled) {
-                    int i = whichAdShow;
-                    if (i == 0) {
+                    if (whichAdShow == 0) {
                         if (bottom_banner_show.equalsIgnoreCase("0")) {
                             loadAdViewG();
                         }
                         loadIntersG();
                         return;
                     } else {
-                        if (i == 1) {
+                        if (whichAdShow == 1) {
                             if (bottom_banner_show.equalsIgnoreCase("0")) {
                                 loadAdViewFB();
                             }
@@ -274,8 +274,8 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
     }
 
     private void initAllViews() {
-        this.notFoundLayOut = (RelativeLayout) this._view.findViewById(R.id.notFoundLayOut);
-        this.adsLayout = (LinearLayout) this._view.findViewById(R.id.adsLayout);
+        this.notFoundLayOut = this._view.findViewById(R.id.notFoundLayOut);
+        this.adsLayout = this._view.findViewById(R.id.adsLayout);
         // These lists are static and are recreated on every view creation, so other screens read
         // the data from the latest parse.
         completeDataList = new ArrayList<>();
@@ -311,7 +311,7 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
         exitRedirections = new ArrayList<>();
         exitRedirections.clear();
         this.completeOtherDataListViews = new ArrayList<>();
-        this.stringArrayListRedirection = new ArrayList<>();
+        this.sliderList = new ArrayList<>();
         this.rediDataListViews = new ArrayList<>();
         DatabaseHandler db = new DatabaseHandler(getActivity());
         String categories_data = "";
@@ -327,9 +327,8 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
     @Override
     public void onDestroy() {
         // Releases the AppLovin interstitial before the fragment goes away.
-        MaxInterstitialAd maxInterstitialAd = this.interstitialAdMax;
-        if (maxInterstitialAd != null) {
-            maxInterstitialAd.destroy();
+        if (this.interstitialAdMax != null) {
+            this.interstitialAdMax.destroy();
             this.interstitialAdMax = null;
         }
         super.onDestroy();
@@ -337,7 +336,7 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
 
     public void changedAPICall(String result) {
         if (!TextUtils.isEmpty(result)) {
-            int clicks = 0;
+            int localVersion = 0;
             try {
                 JSONObject jsonObjectFirst = new JSONObject(result);
                 JSONObject jsonObject = jsonObjectFirst.getJSONObject("App_Details");
@@ -391,16 +390,16 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
                     // Compare versions part by part
                     String verionName = getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0).versionName;
                     // Versions are compared part by part through versionNumber. A local version
-                    // name without a dot leaves the count at 0. A server value without a dot
+                    // name without a dot leaves localVersion at 0. A server value without a dot
                     // leaves appVCode at 0, and then the update dialog never shows.
                     if (verionName.contains(".")) {
-                        clicks = versionNumber(verionName);
+                        localVersion = versionNumber(verionName);
                     }
                     int appVCode = 0;
                     if (app_version_code.contains(".")) {
                         appVCode = versionNumber(app_version_code);
                     }
-                    if (appVCode > clicks) {
+                    if (appVCode > localVersion) {
                         showUpdateAppDialog();
                     }
                 } catch (PackageManager.NameNotFoundException e) {
@@ -425,12 +424,12 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
                     Constant.showDialog("Data is Loading...", getActivity(), "");
                     JSONArray ParentArray = jsonObjectFirst.getJSONArray("Categories");
                     for (int i = 0; i < ParentArray.length(); i++) {
-                        JSONObject object4 = ParentArray.getJSONObject(i);
-                        if (object4.getString("isActive").equalsIgnoreCase("1")) {
+                        JSONObject category = ParentArray.getJSONObject(i);
+                        if (category.getString("isActive").equalsIgnoreCase("1")) {
                             Categories_Model modelCategories = new Categories_Model();
-                            String is_slider_redirection = object4.getString("is_slider_redirection");
-                            String is_slider_playlist = object4.getString("is_slider_playlist");
-                            String is_singal_slider_video = object4.getString("is_singal_slider_video");
+                            String is_slider_redirection = category.getString("is_slider_redirection");
+                            String is_slider_playlist = category.getString("is_slider_playlist");
+                            String is_singal_slider_video = category.getString("is_singal_slider_video");
                             // A category flagged for any slider role feeds only the slider. It
                             // never becomes a tile. Only slider redirections also join the exit
                             // list.
@@ -438,86 +437,85 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
                                 // A slider row stores a Play Store URI built from
                                 // slider_redirection_code, along with the fields the slider click
                                 // needs.
-                                this.stringArrayListRedirection.add(new RedirectionModel(complete_ImageURL + object4.getString("image"), is_slider_redirection, Uri.parse("http://play.google.com/store/apps/details?id=" + object4.getString("slider_redirection_code")), is_slider_playlist, object4.getString("slider_playlist_code"), is_singal_slider_video, object4.getString("singal_slider_video_url"), object4.getString("max_records"), object4.getString("name"), object4.getString("pro_genr"), object4.getString("item_ID"), object4.getString("pro_resolution"), object4.getString("pro_type")));
+                                this.sliderList.add(new RedirectionModel(complete_ImageURL + category.getString("image"), is_slider_redirection, Uri.parse("http://play.google.com/store/apps/details?id=" + category.getString("slider_redirection_code")), is_slider_playlist, category.getString("slider_playlist_code"), is_singal_slider_video, category.getString("singal_slider_video_url"), category.getString("max_records"), category.getString("name"), category.getString("pro_genr"), category.getString("item_ID"), category.getString("pro_resolution"), category.getString("pro_type")));
                                 if (is_slider_redirection.equals("1")) {
-                                    modelCategories.setName(object4.getString("name"));
-                                    modelCategories.setRedirection_package(object4.getString("slider_redirection_code"));
-                                    modelCategories.setImage(complete_ImageURL + object4.getString("image"));
+                                    modelCategories.setName(category.getString("name"));
+                                    modelCategories.setRedirection_package(category.getString("slider_redirection_code"));
+                                    modelCategories.setImage(complete_ImageURL + category.getString("image"));
                                     exitRedirections.add(modelCategories);
                                 }
                             } else {
-                                modelCategories.setItem_ID(object4.getString("item_ID"));
-                                modelCategories.setName(object4.getString("name"));
-                                modelCategories.setCategory_content(object4.getString("category_content"));
-                                modelCategories.setKeyword(object4.getString("keyword"));
-                                modelCategories.setPlaylist_code(object4.getString("playlist_code"));
-                                modelCategories.setIsPlaylist(object4.getString("isPlaylist"));
-                                modelCategories.setRedirection_package(object4.getString("redirection_package"));
-                                modelCategories.setIsRedirect(object4.getString("isRedirect"));
-                                String isRedirect = object4.getString("isRedirect");
-                                object4.getString("single_video_url");
-                                modelCategories.setSingle_video_url(object4.getString("single_video_url"));
-                                modelCategories.setIs_singal_video(object4.getString("is_singal_video"));
-                                modelCategories.setSlider_redirection_code(object4.getString("slider_redirection_code"));
-                                modelCategories.setIs_slider_redirection(object4.getString("is_slider_redirection"));
-                                modelCategories.setSlider_playlist_code(object4.getString("slider_playlist_code"));
-                                modelCategories.setIs_slider_playlist(object4.getString("is_slider_playlist"));
-                                modelCategories.setSingal_slider_video_url(object4.getString("singal_slider_video_url"));
-                                modelCategories.setIs_singal_slider_video(object4.getString("is_singal_slider_video"));
-                                modelCategories.setFeatured_playlist_code(object4.getString("featured_playlist_code"));
-                                modelCategories.setIs_featured_playlist(object4.getString("is_featured_playlist"));
-                                modelCategories.setFeatured_singal_video_code(object4.getString("featured_singal_video_code"));
-                                modelCategories.setIs_featured_singal_video(object4.getString("is_featured_singal_video"));
-                                modelCategories.setTranding_video_url(object4.getString("tranding_video_url"));
-                                modelCategories.setIs_tranding_video(object4.getString("is_tranding_video"));
-                                modelCategories.setMax_records(object4.getString("max_records"));
-                                modelCategories.setPro_url(object4.getString("pro_url"));
-                                modelCategories.setPro_type(object4.getString("pro_type"));
-                                modelCategories.setPro_resolution(object4.getString("pro_resolution"));
-                                modelCategories.setPro_trail(object4.getString("pro_trail"));
-                                modelCategories.setPro_direct(object4.getString("pro_direct"));
-                                modelCategories.setPro_genr(object4.getString("pro_genr"));
-                                modelCategories.setPro_pre_genr(object4.getString("pro_genr"));
-                                modelCategories.setRedirection_country(object4.getString("redirection_country"));
-                                modelCategories.setPro_rating(object4.getString("pro_rating"));
-                                modelCategories.setPro_cast(object4.getString("pro_cast"));
-                                modelCategories.setSortOrder(object4.getString("sortOrder"));
-                                modelCategories.setImage(complete_ImageURL + object4.getString("image"));
+                                modelCategories.setItem_ID(category.getString("item_ID"));
+                                modelCategories.setName(category.getString("name"));
+                                modelCategories.setCategory_content(category.getString("category_content"));
+                                modelCategories.setKeyword(category.getString("keyword"));
+                                modelCategories.setPlaylist_code(category.getString("playlist_code"));
+                                modelCategories.setIsPlaylist(category.getString("isPlaylist"));
+                                modelCategories.setRedirection_package(category.getString("redirection_package"));
+                                modelCategories.setIsRedirect(category.getString("isRedirect"));
+                                String isRedirect = category.getString("isRedirect");
+                                modelCategories.setSingle_video_url(category.getString("single_video_url"));
+                                modelCategories.setIs_singal_video(category.getString("is_singal_video"));
+                                modelCategories.setSlider_redirection_code(category.getString("slider_redirection_code"));
+                                modelCategories.setIs_slider_redirection(category.getString("is_slider_redirection"));
+                                modelCategories.setSlider_playlist_code(category.getString("slider_playlist_code"));
+                                modelCategories.setIs_slider_playlist(category.getString("is_slider_playlist"));
+                                modelCategories.setSingal_slider_video_url(category.getString("singal_slider_video_url"));
+                                modelCategories.setIs_singal_slider_video(category.getString("is_singal_slider_video"));
+                                modelCategories.setFeatured_playlist_code(category.getString("featured_playlist_code"));
+                                modelCategories.setIs_featured_playlist(category.getString("is_featured_playlist"));
+                                modelCategories.setFeatured_singal_video_code(category.getString("featured_singal_video_code"));
+                                modelCategories.setIs_featured_singal_video(category.getString("is_featured_singal_video"));
+                                modelCategories.setTranding_video_url(category.getString("tranding_video_url"));
+                                modelCategories.setIs_tranding_video(category.getString("is_tranding_video"));
+                                modelCategories.setMax_records(category.getString("max_records"));
+                                modelCategories.setPro_url(category.getString("pro_url"));
+                                modelCategories.setPro_type(category.getString("pro_type"));
+                                modelCategories.setPro_resolution(category.getString("pro_resolution"));
+                                modelCategories.setPro_trail(category.getString("pro_trail"));
+                                modelCategories.setPro_direct(category.getString("pro_direct"));
+                                modelCategories.setPro_genr(category.getString("pro_genr"));
+                                modelCategories.setPro_pre_genr(category.getString("pro_genr"));
+                                modelCategories.setRedirection_country(category.getString("redirection_country"));
+                                modelCategories.setPro_rating(category.getString("pro_rating"));
+                                modelCategories.setPro_cast(category.getString("pro_cast"));
+                                modelCategories.setSortOrder(category.getString("sortOrder"));
+                                modelCategories.setImage(complete_ImageURL + category.getString("image"));
                                 modelCategories.setCategoryRePosition(i);
-                                String genre = object4.getString("pro_genr");
-                                String isFeATur = object4.getString("is_featured_playlist");
-                                String istrandING = object4.getString("is_tranding_video");
+                                String genre = category.getString("pro_genr");
+                                String isFeATur = category.getString("is_featured_playlist");
+                                String istrandING = category.getString("is_tranding_video");
                                 // video_results_from selects which categories are shown. "0" keeps
                                 // those with no pro_url, "1" keeps pro_type other than "0", "2"
                                 // keeps only pro_type "1", "3" keeps pro_type other than "1", "4"
                                 // keeps only pro_type "0", and "5" keeps all of them. Any other
                                 // value adds nothing.
                                 if (video_results_from.equals("0")) {
-                                    if (TextUtils.isEmpty(object4.getString("pro_url"))) {
-                                        insertingData(modelCategories, isFeATur, istrandING, genre, object4.getString("pro_type"), isRedirect);
+                                    if (TextUtils.isEmpty(category.getString("pro_url"))) {
+                                        insertingData(modelCategories, isFeATur, istrandING, genre, category.getString("pro_type"), isRedirect);
                                     }
                                 } else if (video_results_from.equals("1")) {
-                                    String proTrail = object4.getString("pro_type");
-                                    if (!proTrail.equals("0")) {
-                                        insertingData(modelCategories, isFeATur, istrandING, genre, proTrail, isRedirect);
+                                    String proType = category.getString("pro_type");
+                                    if (!proType.equals("0")) {
+                                        insertingData(modelCategories, isFeATur, istrandING, genre, proType, isRedirect);
                                     }
                                 } else if (video_results_from.equals("2")) {
-                                    String proTrail2 = object4.getString("pro_type");
-                                    if (proTrail2.equals("1")) {
-                                        insertingData(modelCategories, isFeATur, istrandING, genre, proTrail2, isRedirect);
+                                    String proType = category.getString("pro_type");
+                                    if (proType.equals("1")) {
+                                        insertingData(modelCategories, isFeATur, istrandING, genre, proType, isRedirect);
                                     }
                                 } else if (video_results_from.equals("3")) {
-                                    String proTrail3 = object4.getString("pro_type");
-                                    if (!proTrail3.equals("1")) {
-                                        insertingData(modelCategories, isFeATur, istrandING, genre, proTrail3, isRedirect);
+                                    String proType = category.getString("pro_type");
+                                    if (!proType.equals("1")) {
+                                        insertingData(modelCategories, isFeATur, istrandING, genre, proType, isRedirect);
                                     }
                                 } else if (video_results_from.equals("4")) {
-                                    String proTrail4 = object4.getString("pro_type");
-                                    if (proTrail4.equals("0")) {
-                                        insertingData(modelCategories, isFeATur, istrandING, genre, proTrail4, isRedirect);
+                                    String proType = category.getString("pro_type");
+                                    if (proType.equals("0")) {
+                                        insertingData(modelCategories, isFeATur, istrandING, genre, proType, isRedirect);
                                     }
                                 } else if (video_results_from.equals("5")) {
-                                    insertingData(modelCategories, isFeATur, istrandING, genre, object4.getString("pro_type"), isRedirect);
+                                    insertingData(modelCategories, isFeATur, istrandING, genre, category.getString("pro_type"), isRedirect);
                                 }
                             }
                         }
@@ -528,29 +526,29 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
                     completeGenreList.clear();
                     completeGenreList.addAll(hashSet);
                     // Header rows: slider, recently added, featured and the genre section title
-                    if (stringArrayListRedirection.size() > 0 && top_slider.equals("1")) {
-                        Collections.shuffle(stringArrayListRedirection);
-                        Categories_Model modelCategories1 = new Categories_Model();
-                        modelCategories1.setIsRedirect("true");
-                        modelCategories1.setViewType(0);
-                        completeDataList.add(modelCategories1);
+                    if (sliderList.size() > 0 && top_slider.equals("1")) {
+                        Collections.shuffle(sliderList);
+                        Categories_Model headerRow = new Categories_Model();
+                        headerRow.setIsRedirect("true");
+                        headerRow.setViewType(Categories_Model.SLIDER_TYPE);
+                        completeDataList.add(headerRow);
                     }
                     if (completeDataListNew.size() > 0 && !TextUtils.isEmpty(section1_title)) {
-                        Categories_Model modelCategories12 = new Categories_Model();
-                        modelCategories12.setIsRedirect("true");
-                        modelCategories12.setViewType(1);
-                        completeDataList.add(modelCategories12);
+                        Categories_Model headerRow = new Categories_Model();
+                        headerRow.setIsRedirect("true");
+                        headerRow.setViewType(Categories_Model.RECENTLYADDED_TYPE);
+                        completeDataList.add(headerRow);
                     }
                     if (completeDataListViews.size() > 0) {
-                        Categories_Model modelCategories13 = new Categories_Model();
-                        modelCategories13.setIsRedirect("true");
-                        modelCategories13.setViewType(2);
-                        completeDataList.add(modelCategories13);
+                        Categories_Model headerRow = new Categories_Model();
+                        headerRow.setIsRedirect("true");
+                        headerRow.setViewType(Categories_Model.UPCOMING_TYPE);
+                        completeDataList.add(headerRow);
                     }
-                    Categories_Model modelCategories14 = new Categories_Model();
-                    modelCategories14.setIsRedirect("true");
-                    modelCategories14.setViewType(3);
-                    completeDataList.add(modelCategories14);
+                    Categories_Model headerRow = new Categories_Model();
+                    headerRow.setIsRedirect("true");
+                    headerRow.setViewType(Categories_Model.CATEGORY_TEXT);
+                    completeDataList.add(headerRow);
                     if (this.completeOtherDataListViews.size() > 0) {
                         Collections.shuffle(this.completeOtherDataListViews);
                     }
@@ -585,20 +583,20 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
                             public void onAdError(AdError adError) {
                                 try {
                                     Constant.dismissDialog();
-                                } catch (Exception e5) {
-                                    e5.printStackTrace();
+                                } catch (Exception e) {
+                                    e.printStackTrace();
                                 }
                                 // cat_show caps the number of category tiles, with a default of
                                 // 150.
-                                int maxAdsCount = 150;
+                                int maxCategoryTiles = 150;
                                 if (!TextUtils.isEmpty(AllElementsActivity.this.cat_show)) {
-                                    maxAdsCount = Integer.parseInt(AllElementsActivity.this.cat_show);
+                                    maxCategoryTiles = Integer.parseInt(AllElementsActivity.this.cat_show);
                                 }
                                 ArrayList<Categories_Model> categoriesModel = new ArrayList<>();
                                 if (AllElementsActivity.this.completeOtherDataListViews.size() > 0) {
-                                    if (AllElementsActivity.this.completeOtherDataListViews.size() > maxAdsCount) {
-                                        for (int ik2 = 0; ik2 < maxAdsCount; ik2++) {
-                                            categoriesModel.add(AllElementsActivity.this.completeOtherDataListViews.get(ik2));
+                                    if (AllElementsActivity.this.completeOtherDataListViews.size() > maxCategoryTiles) {
+                                        for (int i = 0; i < maxCategoryTiles; i++) {
+                                            categoriesModel.add(AllElementsActivity.this.completeOtherDataListViews.get(i));
                                         }
                                     } else {
                                         categoriesModel.addAll(AllElementsActivity.this.completeOtherDataListViews);
@@ -614,16 +612,16 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
                     this.isAllCategoriesActive = true;
                 }
                 if (!this.isAllCategoriesActive) {
-                    this.notFoundLayOut.setVisibility(0);
+                    this.notFoundLayOut.setVisibility(View.VISIBLE);
                 }
-            } catch (Exception e3) {
+            } catch (Exception e) {
                 try {
                     Constant.dismissDialog();
-                } catch (Exception e4) {
-                    e4.printStackTrace();
+                } catch (Exception dismissError) {
+                    dismissError.printStackTrace();
                 }
                 showAlert("We're Facing Issue Right Now. It will be fix soon.");
-                e3.printStackTrace();
+                e.printStackTrace();
             }
         }
     }
@@ -632,14 +630,14 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
      * Requires at least one loaded ad, because the ad count is the divisor.
      */
     private void insertAdsInMenuItemsFB() {
-        int maxAdsCount = 150;
+        int maxCategoryTiles = 150;
         if (!TextUtils.isEmpty(cat_show)) {
-            maxAdsCount = Integer.parseInt(cat_show);
+            maxCategoryTiles = Integer.parseInt(cat_show);
         }
         ArrayList<Categories_Model> categoriesModel = new ArrayList<>();
         if (this.completeOtherDataListViews.size() > 0) {
-            if (this.completeOtherDataListViews.size() > maxAdsCount) {
-                for (int ik = 0; ik < maxAdsCount; ik++) {
+            if (this.completeOtherDataListViews.size() > maxCategoryTiles) {
+                for (int ik = 0; ik < maxCategoryTiles; ik++) {
                     categoriesModel.add(this.completeOtherDataListViews.get(ik));
                 }
             } else {
@@ -654,7 +652,7 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
         int offset = (categoriesModel.size() / this.mAdItems.size()) + 1;
         for (NativeAd ad : this.mAdItems) {
             Categories_Model categoriesModelData = new Categories_Model();
-            categoriesModelData.setViewType(9);
+            categoriesModelData.setViewType(Categories_Model.ADFB);
             categoriesModelData.setNativeAd(ad);
             categoriesModel.add(currentPosition, categoriesModelData);
             currentPosition += offset;
@@ -666,14 +664,14 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
      * Builds the grid from the capped tiles with no native ads.
      */
     private void insertAdsInMenuItemsAD() {
-        int maxAdsCount = 150;
+        int maxCategoryTiles = 150;
         if (!TextUtils.isEmpty(cat_show)) {
-            maxAdsCount = Integer.parseInt(cat_show);
+            maxCategoryTiles = Integer.parseInt(cat_show);
         }
         ArrayList<Categories_Model> categoriesModel = new ArrayList<>();
         if (this.completeOtherDataListViews.size() > 0) {
-            if (this.completeOtherDataListViews.size() > maxAdsCount) {
-                for (int ik = 0; ik < maxAdsCount; ik++) {
+            if (this.completeOtherDataListViews.size() > maxCategoryTiles) {
+                for (int ik = 0; ik < maxCategoryTiles; ik++) {
                     categoriesModel.add(this.completeOtherDataListViews.get(ik));
                 }
             } else {
@@ -710,8 +708,8 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
         if (completeDataListNew.size() > 0) {
             Collections.shuffle(completeDataListNew);
             if (completeDataListNew.size() > 8) {
-                for (int ik2 = 0; ik2 <= 7; ik2++) {
-                    dataListNew.add(completeDataListNew.get(ik2));
+                for (int i = 0; i <= 7; i++) {
+                    dataListNew.add(completeDataListNew.get(i));
                 }
             } else {
                 dataListNew.addAll(completeDataListNew);
@@ -721,7 +719,7 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
         // The span lookup and the adapter share this copy. A later change to completeDataList does
         // not alter the grid's positions.
         dataListNewComplete.addAll(completeDataList);
-        RecyclerView homeScreenList = (RecyclerView) this._view.findViewById(R.id.homeScreenList);
+        RecyclerView homeScreenList = this._view.findViewById(R.id.homeScreenList);
         float scale = getResources().getDisplayMetrics().density;
         int catPerRow = 2;
         // Picks the column count. An empty value or "0" gives 2, "1" is bumped to 3, and any other
@@ -739,37 +737,36 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
         mGridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                int catPosition = dataListNewComplete.get(position).getViewType();
+                int rowCode = dataListNewComplete.get(position).getViewType();
                 // Codes 0–3 are the header rows, 8, 9 and 10 are full-width rows, and 9 marks a
                 // native ad row. All of these span the whole grid. Any other code, such as 4 for a
                 // category tile, takes one cell.
-                return (catPosition == 0 || catPosition == 3 || catPosition == 2 || catPosition == 1 || catPosition == 10 || catPosition == 8 || catPosition == 9) ? finalCatPerRows : 1;
+                return (rowCode == Categories_Model.SLIDER_TYPE || rowCode == Categories_Model.CATEGORY_TEXT || rowCode == Categories_Model.UPCOMING_TYPE || rowCode == Categories_Model.RECENTLYADDED_TYPE || rowCode == Categories_Model.CATEGORY_HEADING || rowCode == Categories_Model.AD || rowCode == Categories_Model.ADFB) ? finalCatPerRows : 1;
             }
         });
-        this.mAdapter = new AllItemAdapter(getActivity(), dataListNewComplete, this.stringArrayListRedirection, scale, dataListOther, dataListNew);
+        this.mAdapter = new AllItemAdapter(getActivity(), dataListNewComplete, this.sliderList, scale, dataListOther, dataListNew);
         homeScreenList.setLayoutManager(mGridLayoutManager);
         homeScreenList.addItemDecoration(new GridSpacingItemDecoration(1, dpToPx(0), true));
         homeScreenList.setItemAnimator(new DefaultItemAnimator());
         homeScreenList.setAdapter(this.mAdapter);
         if (!this.isAllCategoriesActive) {
-            this.notFoundLayOut.setVisibility(0);
-            homeScreenList.setVisibility(8);
+            this.notFoundLayOut.setVisibility(View.VISIBLE);
+            homeScreenList.setVisibility(View.GONE);
             return;
         }
         HomeListener.getInstance().changeState();
-        this.notFoundLayOut.setVisibility(8);
-        homeScreenList.setVisibility(0);
+        this.notFoundLayOut.setVisibility(View.GONE);
+        homeScreenList.setVisibility(View.VISIBLE);
         // ads_by "0" or "2" uses the G loaders, and "1" uses the banner and interstitial through
         // AppLovin. A bottom_banner_show value of "0" adds the banner.
-        int i = whichAdShow;
-        if (i == 0 || i == 2) {
+        if (whichAdShow == 0 || whichAdShow == 2) {
             if (bottom_banner_show.equalsIgnoreCase("0")) {
                 loadAdViewG();
             }
             loadIntersG();
             return;
         }
-        if (i == 1) {
+        if (whichAdShow == 1) {
             if (bottom_banner_show.equalsIgnoreCase("0")) {
                 loadAdViewFB();
             }
@@ -830,12 +827,11 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
                 // ads_by "0" and other values without an interstitial navigate at once. When
                 // isAMInterstialLoaded is false, the click does nothing.
                 if (this.isAMInterstialLoaded) {
-                    int i = whichAdShow;
-                    if (i == 0) {
+                    if (whichAdShow == 0) {
                         displayInterstitial();
                         return;
                     } else {
-                        if (i == 1) {
+                        if (whichAdShow == 1) {
                             displayInterstitialFB();
                             return;
                         }
@@ -845,22 +841,21 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
                 }
                 return;
             }
-            Intent exg = new Intent("android.intent.action.VIEW");
-            exg.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + redirection_package));
-            startActivity(exg);
+            Intent storeIntent = new Intent(Intent.ACTION_VIEW);
+            storeIntent.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + redirection_package));
+            startActivity(storeIntent);
             return;
         }
         if (clickedOption == 2) {
             this.isCategoryClicked = 2;
-            String redirection_package2 = completeDataListViews.get(position).getRedirection_package();
-            if (TextUtils.isEmpty(redirection_package2)) {
+            String redirection_package = completeDataListViews.get(position).getRedirection_package();
+            if (TextUtils.isEmpty(redirection_package)) {
                 if (this.isAMInterstialLoaded) {
-                    int i2 = whichAdShow;
-                    if (i2 == 0) {
+                    if (whichAdShow == 0) {
                         displayInterstitial();
                         return;
                     } else {
-                        if (i2 == 1) {
+                        if (whichAdShow == 1) {
                             displayInterstitialFB();
                             return;
                         }
@@ -870,22 +865,21 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
                 }
                 return;
             }
-            Intent exg2 = new Intent("android.intent.action.VIEW");
-            exg2.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + redirection_package2));
-            startActivity(exg2);
+            Intent storeIntent = new Intent(Intent.ACTION_VIEW);
+            storeIntent.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + redirection_package));
+            startActivity(storeIntent);
             return;
         }
         if (clickedOption == 1) {
             this.isCategoryClicked = 3;
-            String redirection_package3 = completeDataListNew.get(position).getRedirection_package();
-            if (TextUtils.isEmpty(redirection_package3)) {
+            String redirection_package = completeDataListNew.get(position).getRedirection_package();
+            if (TextUtils.isEmpty(redirection_package)) {
                 if (this.isAMInterstialLoaded) {
-                    int i3 = whichAdShow;
-                    if (i3 == 0) {
+                    if (whichAdShow == 0) {
                         displayInterstitial();
                         return;
                     } else {
-                        if (i3 == 1) {
+                        if (whichAdShow == 1) {
                             displayInterstitialFB();
                             return;
                         }
@@ -895,9 +889,9 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
                 }
                 return;
             }
-            Intent exg3 = new Intent("android.intent.action.VIEW");
-            exg3.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + redirection_package3));
-            startActivity(exg3);
+            Intent storeIntent = new Intent(Intent.ACTION_VIEW);
+            storeIntent.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + redirection_package));
+            startActivity(storeIntent);
         }
     }
 
@@ -907,8 +901,7 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
      * set by slider clicks, does nothing here.
      */
     public void openNewActivity() {
-        int i = this.isCategoryClicked;
-        if (i == 1) {
+        if (this.isCategoryClicked == 1) {
             String redirection_package = completeDataList.get(this.clickedPosition).getRedirection_package();
             if (TextUtils.isEmpty(redirection_package)) {
                 // random_categories "0" with video_results_from "2", "4" or "5" uses passData.
@@ -926,20 +919,20 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
                 Utilities.passDataBySelectionFromNative(getActivity(), completeDataList, this.clickedPosition, whichAdShow, am_banner, am_interstitial, fb_banner, fb_interstitial, search_bar, video_results_from);
                 return;
             }
-            Intent exg = new Intent("android.intent.action.VIEW");
-            exg.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + redirection_package));
-            startActivity(exg);
+            Intent storeIntent = new Intent(Intent.ACTION_VIEW);
+            storeIntent.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + redirection_package));
+            startActivity(storeIntent);
             return;
         }
-        if (i == 2) {
+        if (this.isCategoryClicked == 2) {
             Intent moviesIntent = new Intent(getActivity(), GenreVideosActivity.class);
             moviesIntent.putExtra("genreMovie", completeDataListViews.get(this.clickedPosition).getPro_genr());
             startActivity(moviesIntent);
             return;
         }
-        if (i == 3) {
-            String redirection_package2 = completeDataListNew.get(this.clickedPosition).getRedirection_package();
-            if (TextUtils.isEmpty(redirection_package2)) {
+        if (this.isCategoryClicked == 3) {
+            String redirection_package = completeDataListNew.get(this.clickedPosition).getRedirection_package();
+            if (TextUtils.isEmpty(redirection_package)) {
                 if (random_categories.equals("0")) {
                     if (video_results_from.equals("2") || video_results_from.equals("4") || video_results_from.equals("5")) {
                         Utilities.passData(getActivity(), completeDataListNew, this.clickedPosition, whichAdShow, am_banner, am_interstitial, fb_banner, fb_interstitial, search_bar);
@@ -952,9 +945,9 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
                 Utilities.passDataBySelectionFromNative(getActivity(), completeDataListNew, this.clickedPosition, whichAdShow, am_banner, am_interstitial, fb_banner, fb_interstitial, search_bar, video_results_from);
                 return;
             }
-            Intent exg2 = new Intent("android.intent.action.VIEW");
-            exg2.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + redirection_package2));
-            startActivity(exg2);
+            Intent storeIntent = new Intent(Intent.ACTION_VIEW);
+            storeIntent.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + redirection_package));
+            startActivity(storeIntent);
         }
     }
 
@@ -969,13 +962,13 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
         this.whichOptionForSlider = clickCallbackFrom;
         if (clickCallbackFrom == 2) {
             Intent moviesIntent = new Intent(getActivity(), GenreVideosActivity.class);
-            moviesIntent.putExtra("genreMovie", this.stringArrayListRedirection.get(position).categoryGenre);
+            moviesIntent.putExtra("genreMovie", this.sliderList.get(position).categoryGenre);
             getActivity().startActivity(moviesIntent);
             return;
         }
-        Intent exg = new Intent("android.intent.action.VIEW");
-        exg.setData(redirection_url);
-        startActivity(exg);
+        Intent viewIntent = new Intent(Intent.ACTION_VIEW);
+        viewIntent.setData(redirection_url);
+        startActivity(viewIntent);
     }
 
     /**
@@ -990,9 +983,8 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
      * once, so a click is never lost.
      */
     public void displayInterstitialFB() {
-        MaxInterstitialAd maxInterstitialAd = this.interstitialAdMax;
-        if (maxInterstitialAd != null) {
-            if (maxInterstitialAd.isReady()) {
+        if (this.interstitialAdMax != null) {
+            if (this.interstitialAdMax.isReady()) {
                 this.interstitialAdMax.showAd();
             } else {
                 openNewActivity();
@@ -1035,9 +1027,9 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
             Intent moviesIntent = new Intent(getActivity(), AllGenreMoviesActivity.class);
             startActivity(moviesIntent);
         } else if (clicked == 1) {
-            Intent moviesIntent2 = new Intent(getActivity(), GenreVideosActivity.class);
-            moviesIntent2.putExtra("genreMovie", "Recently Added");
-            startActivity(moviesIntent2);
+            Intent moviesIntent = new Intent(getActivity(), GenreVideosActivity.class);
+            moviesIntent.putExtra("genreMovie", "Recently Added");
+            startActivity(moviesIntent);
         }
     }
 
@@ -1056,23 +1048,22 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
 
     private int dpToPx(int dp) {
         Resources r = getResources();
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. Example: 8 dp at density 2.0 gives 16 px.
-        int px = Math.round(TypedValue.applyDimension(1, dp, r.getDisplayMetrics()));
+        // Example: 8 dp at density 2.0 gives 16 px.
+        int px = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics()));
         return px;
     }
 
     protected void newAppDialog(String message) {
         final Dialog dialogCustom = new Dialog(getActivity(), android.R.style.Theme_Dialog);
-        // Feature 1 is Window.FEATURE_NO_TITLE.
-        dialogCustom.requestWindowFeature(1);
+        dialogCustom.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogCustom.setCancelable(false);
         dialogCustom.setCanceledOnTouchOutside(false);
         // This last call wins, so the dialog can be cancelled with back.
         dialogCustom.setCancelable(true);
         dialogCustom.setContentView(R.layout.error_dialog);
-        TextView errorTv = (TextView) dialogCustom.findViewById(R.id.errorTv);
+        TextView errorTv = dialogCustom.findViewById(R.id.errorTv);
         errorTv.setText(getString(R.string.new_version));
-        Button btnok = (Button) dialogCustom.findViewById(R.id.btnok);
+        Button btnok = dialogCustom.findViewById(R.id.btnok);
         btnok.setText("Install App");
         btnok.setOnClickListener(new OnBtnClickin(dialogCustom));
         dialogCustom.show();
@@ -1088,25 +1079,25 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
         @Override
         public void onClick(View view) {
             // Opens the store page of pkg_latest_app, then closes the dialog.
-            AllElementsActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + AllElementsActivity.this.pkg_latest_app)));
+            AllElementsActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + AllElementsActivity.this.pkg_latest_app)));
             this.dialogCustom.dismiss();
         }
     }
 
     protected void showUpdateAppDialog() {
         final Dialog dialogCustom = new Dialog(getActivity(), android.R.style.Theme_Dialog);
-        dialogCustom.requestWindowFeature(1);
+        dialogCustom.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogCustom.setCancelable(true);
         dialogCustom.setContentView(R.layout.dialog);
-        Button btnok = (Button) dialogCustom.findViewById(R.id.btnok);
-        Button btncancel = (Button) dialogCustom.findViewById(R.id.btncancel);
+        Button btnok = dialogCustom.findViewById(R.id.btnok);
+        Button btncancel = dialogCustom.findViewById(R.id.btncancel);
         btnok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent exg = new Intent("android.intent.action.VIEW");
+                Intent storeIntent = new Intent(Intent.ACTION_VIEW);
                 // Points at this app's own store page. The dialog stays open.
-                exg.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + AllElementsActivity.this.getActivity().getPackageName()));
-                AllElementsActivity.this.startActivity(exg);
+                storeIntent.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + AllElementsActivity.this.getActivity().getPackageName()));
+                AllElementsActivity.this.startActivity(storeIntent);
             }
         });
         btncancel.setOnClickListener(new View.OnClickListener() {
@@ -1121,129 +1112,129 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
     /**
      * Sorts one parsed category into the home lists. Featured wins over trending, but either can
      * still fall through to the pro_type "3", redirect or genre branches. Those branches overwrite
-     * the row code set here with 4. A category whose genre matches none of the names below ends up
-     * in no tile list.
+     * the row code set here with CATEGORY_TYPE_ONE. A category whose genre matches none of the
+     * names below ends up in no tile list.
      */
-    private void insertingData(Categories_Model modelCategories, String isFeATur, String istrandING, String genre, String checkForYt, String isRedirect) {
+    private void insertingData(Categories_Model modelCategories, String isFeATur, String istrandING, String genre, String proType, String isRedirect) {
         if (isFeATur.equalsIgnoreCase("1")) {
             modelCategories.setPro_pre_genr("Upcoming Movies");
-            modelCategories.setViewType(2);
+            modelCategories.setViewType(Categories_Model.UPCOMING_TYPE);
             completeDataListFeatured.add(modelCategories);
         } else if (istrandING.equalsIgnoreCase("1")) {
             modelCategories.setPro_pre_genr("Recently Added");
-            modelCategories.setViewType(1);
+            modelCategories.setViewType(Categories_Model.RECENTLYADDED_TYPE);
             completeDataListNew.add(modelCategories);
         }
         // pro_type "3" entries go only to the views list and skip the genre tiles.
-        if (checkForYt.equals("3")) {
+        if (proType.equals("3")) {
             completeDataListViews.add(modelCategories);
             return;
         }
         // Redirect categories are kept apart from the genre tiles and put back later at their
         // original array position. They are also added to the exit redirections.
         if (isRedirect.equalsIgnoreCase("1")) {
-            modelCategories.setViewType(4);
+            modelCategories.setViewType(Categories_Model.CATEGORY_TYPE_ONE);
             this.rediDataListViews.add(modelCategories);
             exitRedirections.add(modelCategories);
             return;
         }
         if (genre.equalsIgnoreCase("Action")) {
-            modelCategories.setViewType(4);
+            modelCategories.setViewType(Categories_Model.CATEGORY_TYPE_ONE);
             completeGenreList.add(genre);
             this.completeDataListAction.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Comedy")) {
-            modelCategories.setViewType(4);
+            modelCategories.setViewType(Categories_Model.CATEGORY_TYPE_ONE);
             completeGenreList.add(genre);
             this.completeDataListComedy.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Adventure")) {
-            modelCategories.setViewType(4);
+            modelCategories.setViewType(Categories_Model.CATEGORY_TYPE_ONE);
             completeGenreList.add(genre);
             this.completeDataListAdventure.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Crime")) {
-            modelCategories.setViewType(4);
+            modelCategories.setViewType(Categories_Model.CATEGORY_TYPE_ONE);
             completeGenreList.add(genre);
             this.completeDataListCrime.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Drama")) {
-            modelCategories.setViewType(4);
+            modelCategories.setViewType(Categories_Model.CATEGORY_TYPE_ONE);
             completeGenreList.add(genre);
             this.completeDataListDrama.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Animation")) {
-            modelCategories.setViewType(4);
+            modelCategories.setViewType(Categories_Model.CATEGORY_TYPE_ONE);
             completeGenreList.add(genre);
             this.completeDataListAnimation.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Biography")) {
-            modelCategories.setViewType(4);
+            modelCategories.setViewType(Categories_Model.CATEGORY_TYPE_ONE);
             completeGenreList.add(genre);
             this.completeDataListBioGraphy.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Documentary")) {
-            modelCategories.setViewType(4);
+            modelCategories.setViewType(Categories_Model.CATEGORY_TYPE_ONE);
             completeGenreList.add(genre);
             this.completeDataListDocumentary.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Family")) {
-            modelCategories.setViewType(4);
+            modelCategories.setViewType(Categories_Model.CATEGORY_TYPE_ONE);
             completeGenreList.add(genre);
             this.completeDataListFamily.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Fantasy")) {
-            modelCategories.setViewType(4);
+            modelCategories.setViewType(Categories_Model.CATEGORY_TYPE_ONE);
             completeGenreList.add(genre);
             this.completeDataListFantasy.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("History")) {
-            modelCategories.setViewType(4);
+            modelCategories.setViewType(Categories_Model.CATEGORY_TYPE_ONE);
             completeGenreList.add(genre);
             this.completeDataListHistory.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Horror")) {
-            modelCategories.setViewType(4);
+            modelCategories.setViewType(Categories_Model.CATEGORY_TYPE_ONE);
             completeGenreList.add(genre);
             this.completeDataListHorror.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Musical")) {
-            modelCategories.setViewType(4);
+            modelCategories.setViewType(Categories_Model.CATEGORY_TYPE_ONE);
             completeGenreList.add(genre);
             this.completeDataListMusical.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Mystery")) {
-            modelCategories.setViewType(4);
+            modelCategories.setViewType(Categories_Model.CATEGORY_TYPE_ONE);
             completeGenreList.add(genre);
             this.completeDataListMystery.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Sci-Fi")) {
-            modelCategories.setViewType(4);
+            modelCategories.setViewType(Categories_Model.CATEGORY_TYPE_ONE);
             completeGenreList.add(genre);
             this.completeDataListSciFi.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Romance")) {
-            modelCategories.setViewType(4);
+            modelCategories.setViewType(Categories_Model.CATEGORY_TYPE_ONE);
             completeGenreList.add(genre);
             this.completeDataListRomantic.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Sport")) {
-            modelCategories.setViewType(4);
+            modelCategories.setViewType(Categories_Model.CATEGORY_TYPE_ONE);
             completeGenreList.add(genre);
             this.completeDataListSports.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Thriller")) {
-            modelCategories.setViewType(4);
+            modelCategories.setViewType(Categories_Model.CATEGORY_TYPE_ONE);
             completeGenreList.add(genre);
             this.completeDataListThriller.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("War")) {
-            modelCategories.setViewType(4);
+            modelCategories.setViewType(Categories_Model.CATEGORY_TYPE_ONE);
             completeGenreList.add(genre);
             this.completeDataListWar.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
         } else if (genre.equalsIgnoreCase("Western")) {
-            modelCategories.setViewType(4);
+            modelCategories.setViewType(Categories_Model.CATEGORY_TYPE_ONE);
             completeGenreList.add(genre);
             this.completeDataListWestern.add(modelCategories);
             this.completeOtherDataListViews.add(modelCategories);
