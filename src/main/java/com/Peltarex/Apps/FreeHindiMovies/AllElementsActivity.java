@@ -1065,14 +1065,14 @@ public class AllElementsActivity extends Fragment implements MainScreenClickList
         errorTv.setText(getString(R.string.new_version));
         Button btnok = dialogCustom.findViewById(R.id.btnok);
         btnok.setText("Install App");
-        btnok.setOnClickListener(new OnBtnClickin(dialogCustom));
+        btnok.setOnClickListener(new OnInstallClick(dialogCustom));
         dialogCustom.show();
     }
 
-    class OnBtnClickin implements View.OnClickListener {
+    class OnInstallClick implements View.OnClickListener {
         Dialog dialogCustom;
 
-        OnBtnClickin(Dialog dialogCustom) {
+        OnInstallClick(Dialog dialogCustom) {
             this.dialogCustom = dialogCustom;
         }
 
